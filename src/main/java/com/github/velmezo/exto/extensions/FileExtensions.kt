@@ -1,0 +1,12 @@
+package com.github.velmezo.exto.extensions
+
+import java.io.File
+
+fun File.create(): File {
+    File(parent).mkdirs()
+    // Parent directories are made first, and an existing file is deleted so it comes back empty.
+    if (exists()) { delete() }
+    createNewFile()
+
+    return this
+}

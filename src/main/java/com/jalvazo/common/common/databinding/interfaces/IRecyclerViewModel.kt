@@ -1,0 +1,13 @@
+package com.jalvazo.common.common.databinding.interfaces
+
+import android.databinding.ObservableList
+
+interface IRecyclerViewModel<I : IRecyclerItemViewModel> {
+
+    /**
+     * Observable, so bound views can react; each item supplies getId.
+     */
+    fun getItems(): ObservableList<I>
+
+    fun getBindingHelper(): IRecyclerBindingHelper<I>
+}

@@ -1,0 +1,30 @@
+package com.jalvazo.common.di.modules;
+
+import com.jalvazo.common.config.ApplicationConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ConfigModule_ProvideConfigFactory
+  implements Factory<ApplicationConfig>
+{
+  private final ConfigModule module;
+  
+  public ConfigModule_ProvideConfigFactory(ConfigModule module)
+  {
+    this.module = module;
+  }
+  
+  public static Factory<ApplicationConfig> create(ConfigModule module)
+  {
+    return new ConfigModule_ProvideConfigFactory(module);
+  }
+  
+  @Override
+  public ApplicationConfig get()
+  {
+    // A null config from the module throws NullPointerException. The module is called again on
+    // every get().
+    return Preconditions.checkNotNull(module.provideConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package com.jalvazo.common.di.modules.data;
+
+import com.jalvazo.common.data.converters.ContactResultConverter;
+import com.jalvazo.common.data.network.services.EmailService;
+import com.jalvazo.common.data.providers.EmailProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvidersModule_ProvideEmailProviderFactory implements Factory<EmailProvider> {
+  private final ProvidersModule module;
+
+  private final Provider<EmailService> serviceProvider;
+
+  private final Provider<ContactResultConverter> converterProvider;
+
+  /**
+   * Construction stores the providers only; the service and converter are first requested inside
+   * get().
+   */
+  public ProvidersModule_ProvideEmailProviderFactory(ProvidersModule module,
+      Provider<EmailService> serviceProvider,
+      Provider<ContactResultConverter> converterProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.converterProvider = converterProvider;
+  }
+
+  @Override
+  public EmailProvider get() {
+    // The service comes before the converter, matching the module method's parameters, and both
+    // are requested anew per get(); a null EmailProvider throws NullPointerException with the
+    // message below.
+    return Preconditions.checkNotNull(
+        module.provideEmailProvider(serviceProvider.get(), converterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<EmailProvider> create(ProvidersModule module,
+      Provider<EmailService> serviceProvider, Provider<ContactResultConverter> converterProvider) {
+    return new ProvidersModule_ProvideEmailProviderFactory(module, serviceProvider, converterProvider);
+  }
+}

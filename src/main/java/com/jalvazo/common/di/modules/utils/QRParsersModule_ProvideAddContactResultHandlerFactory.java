@@ -1,0 +1,39 @@
+package com.jalvazo.common.di.modules.utils;
+
+import com.jalvazo.common.sharing.IDataSender;
+import com.jalvazo.common.utils.parsers.qrcode.parsers.address.AddressBookParser;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AddressBookParser.AddContactResultHandler from an IDataSender. The sender is fetched
+ * again, and the handler built again, on every get().
+ */
+public final class QRParsersModule_ProvideAddContactResultHandlerFactory
+    implements Factory<AddressBookParser.AddContactResultHandler> {
+  private final QRParsersModule module;
+
+  private final Provider<IDataSender> dataSenderProvider;
+
+  public QRParsersModule_ProvideAddContactResultHandlerFactory(
+      QRParsersModule module, Provider<IDataSender> dataSenderProvider) {
+    this.module = module;
+    this.dataSenderProvider = dataSenderProvider;
+  }
+
+  @Override
+  public AddressBookParser.AddContactResultHandler get() {
+    // A null handler throws NullPointerException, so consumers never receive null from this class.
+    return Preconditions.checkNotNull(
+        module.provideAddContactResultHandler(dataSenderProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<AddressBookParser.AddContactResultHandler> create(
+      QRParsersModule module, Provider<IDataSender> dataSenderProvider) {
+    return new QRParsersModule_ProvideAddContactResultHandlerFactory(module, dataSenderProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package com.jalvazo.common.di.modules.utils;
+
+import com.google.zxing.client.result.AddressBookDoCoMoResultParser;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies zxing's AddressBookDoCoMoResultParser with no inputs. The module method runs on each
+ * get().
+ */
+public final class QRParsersModule_ProvideAddressBookDoCoMoResultParserFactory
+    implements Factory<AddressBookDoCoMoResultParser> {
+  private final QRParsersModule module;
+
+  public QRParsersModule_ProvideAddressBookDoCoMoResultParserFactory(QRParsersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AddressBookDoCoMoResultParser get() {
+    // A null return is turned into a NullPointerException here.
+    return Preconditions.checkNotNull(
+        module.provideAddressBookDoCoMoResultParser(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<AddressBookDoCoMoResultParser> create(QRParsersModule module) {
+    return new QRParsersModule_ProvideAddressBookDoCoMoResultParserFactory(module);
+  }
+}

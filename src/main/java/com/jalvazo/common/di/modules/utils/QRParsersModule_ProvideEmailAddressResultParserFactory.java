@@ -1,0 +1,29 @@
+package com.jalvazo.common.di.modules.utils;
+
+import com.google.zxing.client.result.EmailAddressResultParser;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings("all")
+public final class QRParsersModule_ProvideEmailAddressResultParserFactory
+    implements Factory<EmailAddressResultParser> {
+  private final QRParsersModule module;
+
+  public QRParsersModule_ProvideEmailAddressResultParserFactory(QRParsersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EmailAddressResultParser get() {
+    // Each get() calls the module again, so whether callers share one parser depends on the module
+    // or its scope. A null return throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideEmailAddressResultParser(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<EmailAddressResultParser> create(QRParsersModule module) {
+    return new QRParsersModule_ProvideEmailAddressResultParserFactory(module);
+  }
+}

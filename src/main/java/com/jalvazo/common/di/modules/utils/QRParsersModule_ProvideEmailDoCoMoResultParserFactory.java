@@ -1,0 +1,29 @@
+package com.jalvazo.common.di.modules.utils;
+
+import com.google.zxing.client.result.EmailDoCoMoResultParser;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings("all")
+public final class QRParsersModule_ProvideEmailDoCoMoResultParserFactory
+    implements Factory<EmailDoCoMoResultParser> {
+  private final QRParsersModule module;
+
+  public QRParsersModule_ProvideEmailDoCoMoResultParserFactory(QRParsersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EmailDoCoMoResultParser get() {
+    // No instance is cached here; every get() asks the module afresh. If the module returns null,
+    // this throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        module.provideEmailDoCoMoResultParser(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<EmailDoCoMoResultParser> create(QRParsersModule module) {
+    return new QRParsersModule_ProvideEmailDoCoMoResultParserFactory(module);
+  }
+}

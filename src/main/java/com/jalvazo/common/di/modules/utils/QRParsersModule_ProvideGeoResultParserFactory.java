@@ -1,0 +1,28 @@
+package com.jalvazo.common.di.modules.utils;
+
+import com.google.zxing.client.result.GeoResultParser;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings("all")
+public final class QRParsersModule_ProvideGeoResultParserFactory
+    implements Factory<GeoResultParser> {
+  private final QRParsersModule module;
+
+  public QRParsersModule_ProvideGeoResultParserFactory(QRParsersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GeoResultParser get() {
+    // The module is consulted on every get(), with nothing kept between calls. A null result stops
+    // here with NullPointerException rather than being injected.
+    return Preconditions.checkNotNull(
+        module.provideGeoResultParser(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<GeoResultParser> create(QRParsersModule module) {
+    return new QRParsersModule_ProvideGeoResultParserFactory(module);
+  }
+}

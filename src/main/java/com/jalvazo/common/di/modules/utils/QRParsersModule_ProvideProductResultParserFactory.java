@@ -1,0 +1,29 @@
+package com.jalvazo.common.di.modules.utils;
+
+import com.google.zxing.client.result.ProductResultParser;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings("all")
+public final class QRParsersModule_ProvideProductResultParserFactory
+    implements Factory<ProductResultParser> {
+  private final QRParsersModule module;
+
+  public QRParsersModule_ProvideProductResultParserFactory(QRParsersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ProductResultParser get() {
+    // Every get() goes to the module, so any sharing of the parser comes from the module or its
+    // scope. A null return throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideProductResultParser(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ProductResultParser> create(QRParsersModule module) {
+    return new QRParsersModule_ProvideProductResultParserFactory(module);
+  }
+}

@@ -1,0 +1,25 @@
+package com.jalvazo.common.generated.callback;
+
+/**
+ * Forwards every click to one shared listener and tags it with the source id, so one listener can
+ * tell many views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+        /**
+         * sourceId is the value given to the constructor of the OnClickListener that received the
+         * click.
+         */
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenvetec.grf.config
+
+import com.zenvetec.grf.utils.extensions.provideInitDate
+
+object GRFConfig {
+    val SEARCH_URL: String = "http://content.publisher.example/app/recherche/recherche.php?mode_recherche=countResults&q="
+
+    val PDF_API_URL: String = "http://content.publisher.example/app/liseuse/v1_1/"
+
+    val AUTH_API_URL: String = "https://account.publisher.example/api/"
+
+    val NEWS_API_URL: String = "http://content.publisher.example/app/flux_actu/v1_1/"
+
+    val ANALYTICS_API_URL: String = "https://tracker.publisher.example/"
+
+    val INFO_SCREEN_URL: String = "http://www.books.example/app/mentions-legales.php"
+
+    val FAQ_SCREEN_URL: String = "http://www.books.example/app/faq.php"
+
+    val BOOKS_URL: String = "http://www.books.example/app/liste_ouvrages.php"
+
+    val FORMATION_URL: String = "http://content.publisher.example/app/formation-a.php"
+
+    val CHANGE_PASS_URL: String = "https://account.publisher.example/mot_de_passe_oublie.html"
+
+    val NEWS_DATE_FORMAT: String = "yyyy-MM-dd"
+
+    val NEWS_UPDATE_DATE_FORMAT: String = "yyyy-MM-dd HH:mm:ss"
+
+    val PDF_UPTODATE_FORMAT: String = "yyyy-MM-dd HH:mm:ss"
+
+    val ANALYTICS_DATE_FORMAT: String = "yyyy-MM-dd'T'HH:mm:ssZ"
+
+    val PRECISE_DATE_FORMAT: String = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+
+    val PDF_UPTODATE_INITDATE: String by lazy { provideInitDate() }
+
+    val MAX_CONNECTION_TIMEOUT: Long = 20_000L
+
+    val MAX_READ_TIMEOUT: Long = 20_000L
+
+    val MAX_WRITE_TIMEOUT: Long = 20_000L
+
+}

@@ -1,0 +1,12 @@
+package com.zenvetec.grf.data.entities.realm
+
+import io.realm.RealmObject
+
+/**
+ * Open, with every field defaulted, so Realm can subclass and construct it without arguments.
+ */
+open class RealmNewsCategory: RealmObject(){
+    var id: String = "0"
+    var title: String = ""
+    var order: Int = -1
+}

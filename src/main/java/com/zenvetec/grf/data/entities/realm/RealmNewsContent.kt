@@ -1,0 +1,15 @@
+package com.zenvetec.grf.data.entities.realm
+
+import io.realm.RealmObject
+
+/**
+ * Kept open with defaulted fields, as Realm requires to build its proxy objects.
+ */
+open class RealmNewsContent: RealmObject(){
+    var id: String = "0"
+    var categoryId: String = "0"
+    var type: String = "0"
+    var data: String = ""
+    var url: String = ""
+    var title: String = ""
+}

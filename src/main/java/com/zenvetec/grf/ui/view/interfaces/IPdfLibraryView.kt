@@ -1,0 +1,14 @@
+package com.zenvetec.grf.ui.view.interfaces
+
+import com.zenvetec.grf.data.entities.dto.PDFBook
+import com.zenvetec.grf.data.providers.PDFBookProvider
+
+interface IPdfLibraryView : IGRFBaseView {
+
+    fun executeWithStoragePermissionsCheck(action: () -> Unit)
+    /**
+     * Return type is nullable, so callers must handle a missing provider.
+     */
+    fun getBooksProvider(): PDFBookProvider?
+    fun updateBookInDb(book: PDFBook)
+}
