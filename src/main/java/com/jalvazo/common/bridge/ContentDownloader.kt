@@ -33,13 +33,13 @@ class ContentDownloader(val client: OkHttpClient) {
                                                                   it.flush() } }
 
     private fun deleteCorruptedFile(destination: String) =
-        File(destination).let { if(!it.exists()) it.delete() }
+        File(destination).let { if(it.exists()) it.delete() }
 
     fun downloadFromUrl(url: String, destination: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
         DownloadUtils.download(client, url)
             .withConnectionStatusCheck()
             .map { saveFile(destination, it) }
-            .doOnUnsubscribe { deleteCorruptedFile(destination) }
+            .doOnError { deleteCorruptedFile(destination) }
             .runOnIoObsOnIo()
             .subscribe(object : Observer<File> {
 

@@ -87,6 +87,9 @@ abstract class BearApplication<T : BearAppComponent> : Application() {
             return context as BearApplication<*>
         }
 
+        @get:JvmName("getIsAvailable")
         public var isAvailable = true
+
+        fun isAvailable(): Boolean = isAvailable
     }
 }

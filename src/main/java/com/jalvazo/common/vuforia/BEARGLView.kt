@@ -9,6 +9,7 @@ import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLContext
 import javax.microedition.khronos.egl.EGLDisplay
+import org.greenrobot.eventbus.EventBus
 
 /**
  * GL surface that ties the renderer, the touch listener and the lifecycle object together.
@@ -74,6 +75,7 @@ class BEARGLView : GLSurfaceView, IBearGlView {
 
     override fun onDestroy() {
         bglLifeCycle.onDestroy()
+        if (EventBus.getDefault().isRegistered(bgRenderer)) EventBus.getDefault().unregister(bgRenderer)
     }
 
 

@@ -5,16 +5,13 @@ import com.jalvazo.common.config.ConfigLoader
 import com.jalvazo.common.config.ScreenConfig
 import com.jalvazo.common.jni.JNIApplication
 
-class BGLConfig(private val applicationConfig: ApplicationConfig, private val screenConfig: ScreenConfig) : IBglConfig {
-    override fun getApplicationConfig(): ApplicationConfig {
-        return applicationConfig;
-    }
+class BGLConfig(override val applicationConfig: ApplicationConfig, private val screenConfig: ScreenConfig) : IBglConfig {
 
     /**
      * Serializes the application and screen config into one string and hands it to the native
      * side.
      */
     override fun init() {
-        JNIApplication.setConfig(ConfigLoader.createConfigString(getApplicationConfig(), screenConfig))
+        JNIApplication.setConfig(ConfigLoader.createConfigString(applicationConfig, screenConfig))
     }
 }

@@ -35,6 +35,11 @@ class BGLRenderer(private val activity: Activity) : GLSurfaceView.Renderer, Disp
 
     private val ROTATE_DEGREE = 180f;
 
+    init {
+        // Registered here so TakeScreenShotEvent reaches onEvent; BEARGLView.onDestroy unregisters.
+        EventBus.getDefault().register(this)
+    }
+
 
     override fun onSurfaceCreated(gl: GL10, config: EGLConfig) {
         Vuforia.onSurfaceCreated()

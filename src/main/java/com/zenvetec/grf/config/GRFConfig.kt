@@ -1,27 +1,36 @@
 package com.zenvetec.grf.config
 
 import com.zenvetec.grf.utils.extensions.provideInitDate
+import java.net.URL
 
 object GRFConfig {
-    val SEARCH_URL: String = "http://content.publisher.example/app/recherche/recherche.php?mode_recherche=countResults&q="
+    /**
+     * The system property grf.server (e.g. "http://127.0.0.1:8080/"), read once, points every URL
+     * below at that scheme, host and port, keeping its path; unset, the URLs stay as written.
+     */
+    val SERVER: String? = System.getProperty("grf.server")
 
-    val PDF_API_URL: String = "http://content.publisher.example/app/liseuse/v1_1/"
+    private fun onServer(url: String): String = SERVER?.let { it.trimEnd('/') + URL(url).file } ?: url
 
-    val AUTH_API_URL: String = "https://account.publisher.example/api/"
+    val SEARCH_URL: String = onServer("http://content.publisher.example/app/recherche/recherche.php?mode_recherche=countResults&q=")
 
-    val NEWS_API_URL: String = "http://content.publisher.example/app/flux_actu/v1_1/"
+    val PDF_API_URL: String = onServer("http://content.publisher.example/app/liseuse/v1_1/")
 
-    val ANALYTICS_API_URL: String = "https://tracker.publisher.example/"
+    val AUTH_API_URL: String = onServer("https://account.publisher.example/api/")
 
-    val INFO_SCREEN_URL: String = "http://www.books.example/app/mentions-legales.php"
+    val NEWS_API_URL: String = onServer("http://content.publisher.example/app/flux_actu/v1_1/")
 
-    val FAQ_SCREEN_URL: String = "http://www.books.example/app/faq.php"
+    val ANALYTICS_API_URL: String = onServer("https://tracker.publisher.example/")
 
-    val BOOKS_URL: String = "http://www.books.example/app/liste_ouvrages.php"
+    val INFO_SCREEN_URL: String = onServer("http://www.books.example/app/mentions-legales.php")
 
-    val FORMATION_URL: String = "http://content.publisher.example/app/formation-a.php"
+    val FAQ_SCREEN_URL: String = onServer("http://www.books.example/app/faq.php")
 
-    val CHANGE_PASS_URL: String = "https://account.publisher.example/mot_de_passe_oublie.html"
+    val BOOKS_URL: String = onServer("http://www.books.example/app/liste_ouvrages.php")
+
+    val FORMATION_URL: String = onServer("http://content.publisher.example/app/formation-a.php")
+
+    val CHANGE_PASS_URL: String = onServer("https://account.publisher.example/mot_de_passe_oublie.html")
 
     val NEWS_DATE_FORMAT: String = "yyyy-MM-dd"
 

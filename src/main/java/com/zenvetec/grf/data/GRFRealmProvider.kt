@@ -18,5 +18,8 @@ class GRFRealmProvider {
      * Every read opens a new Realm instance, which the caller must close.
      */
     val realm: Realm
-            get() = Realm.getInstance(config)
+            @JvmName("realm") get() = Realm.getInstance(config)
+
+    // Some callers ask for the realm as getRealm().
+    fun getRealm(): Realm = realm
 }

@@ -12,11 +12,11 @@ import com.jalvazo.common.ui.fragments.abs.NavigableFragment
  * use this app's fragment classes, each built through its newInstance.
  */
 class GRFFragmentsFactory : FragmentsFactoryDefaultImpl() {
-    override fun getMainFragment(): NavigableFragment = MainFragment.newInstance()
+    override val mainFragment: NavigableFragment get() = MainFragment.newInstance()
 
-    override fun getAfterScanFragment(): NavigableFragment = GRFAfterScanFragment.newInstance()
+    override val afterScanFragment: NavigableFragment get() = GRFAfterScanFragment.newInstance()
 
-    override fun getMarkerParserFragment(id: Int, vId: String, isFromHistory: Boolean): NavigableFragment = GRFMarkerParserFragment.newInstance(id, vId)
+    override fun getMarkerParserFragment(id: Int, vId: String, isFromHistory: Boolean): NavigableFragment = GRFMarkerParserFragment.newInstance(id, vId, isFromHistory)
 
     override fun getWebViewMarkerFragment(url: String): NavigableFragment = GRFWebViewMarkerFragment.newInstance(url)
 }

@@ -10,7 +10,7 @@ import okio.Okio
 object GRFFileUtils {
 
     val pdfFilePath by lazy {
-        FilePathManager.getCacheDir() + "/pdfBooks"
+        FilePathManager.cacheDir + "/pdfBooks"
     }
 
     fun getFullPdfFilePath(filename: String): String {

@@ -241,10 +241,10 @@ inline fun <reified T> Fragment.readArgs(key: String,
         is IntArray -> arguments.getIntArray(key) ?: defaultValue
         is LongArray -> arguments.getLongArray(key) ?: defaultValue
         is Array<*> -> {
-            when (defaultValue) {
-                is Array<Parcelable> -> arguments.getParcelableArray(key)
-                is Array<CharSequence> -> arguments.getCharSequenceArray(key)
-                is Array<String> -> arguments.getStringArray(key)
+            when {
+                defaultValue.isArrayOf<Parcelable>() -> arguments.getParcelableArray(key)
+                defaultValue.isArrayOf<CharSequence>() -> arguments.getCharSequenceArray(key)
+                defaultValue.isArrayOf<String>() -> arguments.getStringArray(key)
                 else -> throw IOException("Unsupported bundle component (${defaultValue.javaClass})")
             } ?: defaultValue
         }
@@ -287,10 +287,10 @@ inline fun <reified T> Fragment.readArgs(key: String,
         is IntArray -> arguments.getIntArray(key) ?: defaultValue
         is LongArray -> arguments.getLongArray(key) ?: defaultValue
         is Array<*> -> {
-            when (defaultValue) {
-                is Array<Parcelable> -> arguments.getParcelableArray(key)
-                is Array<CharSequence> -> arguments.getCharSequenceArray(key)
-                is Array<String> -> arguments.getStringArray(key)
+            when {
+                defaultValue.isArrayOf<Parcelable>() -> arguments.getParcelableArray(key)
+                defaultValue.isArrayOf<CharSequence>() -> arguments.getCharSequenceArray(key)
+                defaultValue.isArrayOf<String>() -> arguments.getStringArray(key)
                 else -> handleBadArgs()
             } ?: defaultValue
         }

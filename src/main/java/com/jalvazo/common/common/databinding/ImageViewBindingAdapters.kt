@@ -37,7 +37,7 @@ fun loadImage(view: ImageView, url: String?, placeholder: Drawable?) {
 }
 
 @BindingAdapter("imageUrl", "imageListener")
-fun loadImageWithListener(imageView: ImageView, url: String?, listener: RequestListener<String, GlideDrawable>) {
+fun loadImageWithListener(imageView: ImageView, url: String?, listener: RequestListener<String, GlideDrawable>?) {
     // A null url is passed to Glide as an empty string.
     Glide.with(imageView.context).load(url ?: "").listener(listener).into(imageView)
 }

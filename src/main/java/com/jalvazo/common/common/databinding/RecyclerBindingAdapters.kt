@@ -20,8 +20,9 @@ fun <T : IRecyclerItemViewModel> setItems(recyclerView: RecyclerView, items: Obs
 }
 
 @BindingAdapter("bindingHelper")
-fun <I : IRecyclerItemViewModel> setupRecyclerView(recyclerView: RecyclerView, bindingHelper: IRecyclerBindingHelper<I>) {
-    // The adapter is created only once; later bindingHelper values are ignored.
-    if (recyclerView.adapter == null)
+fun <I : IRecyclerItemViewModel> setupRecyclerView(recyclerView: RecyclerView, bindingHelper: IRecyclerBindingHelper<I>?) {
+    // The adapter is created only once; later bindingHelper values are ignored, and so is a null
+    // helper (the generated bindings pass null while no view model is set).
+    if (recyclerView.adapter == null && bindingHelper != null)
         recyclerView.adapter = RecyclerBindingAdapter(bindingHelper)
 }

@@ -42,8 +42,8 @@ fun RestMarker.toRealm() = RealmMarker().apply {
     ifAssetId = if (this@toRealm.ifAssetId.isBlank()) 0 else this@toRealm.ifAssetId.parseInt()
 
     //Size
-    width = this@toRealm.markerWidth
-    height = this@toRealm.markerHeight
+    width = this@toRealm.markerWidth.toFloat()
+    height = this@toRealm.markerHeight.toFloat()
     defaultScale = this@toRealm.defaultScale
     hasShadows = this@toRealm.hasShadows
 
@@ -148,8 +148,8 @@ internal fun RestMarker.toObject(isMarkerFromSharedLink: Boolean = false) = Mark
         ifAssetId = if (this@toObject.ifAssetId.isBlank()) 0 else this@toObject.ifAssetId.parseInt(),
 
         //Size
-        width = this@toObject.markerWidth,
-        height = this@toObject.markerHeight,
+        width = this@toObject.markerWidth.toFloat(),
+        height = this@toObject.markerHeight.toFloat(),
         defaultScale = this@toObject.defaultScale,
         showShadow = this@toObject.hasShadows,
 

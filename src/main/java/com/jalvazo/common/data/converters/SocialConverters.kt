@@ -41,7 +41,7 @@ fun RestMarkerSocialInfo.toRealm(markerId: Int): RealmMarkerSocialInfo {
     return RealmMarkerSocialInfo()
         .apply {
             this.markerId = markerId
-            this.userHasSocialContent = this@toRealm.isUserHasSocialContent
+            this.isUserHasSocialContent = this@toRealm.isUserHasSocialContent
             this.mySharedContentCode = this@toRealm.mySharedContentCode
             // RealmList takes varargs, so the mapped owners are spread from an array. Order is
             // kept, and an empty list gives an empty RealmList.
@@ -51,7 +51,7 @@ fun RestMarkerSocialInfo.toRealm(markerId: Int): RealmMarkerSocialInfo {
 
 fun RealmMarkerSocialInfo.toObject(): MarkerSocialInfo {
     return MarkerSocialInfo(
-            userHasSocialContent,
+            isUserHasSocialContent,
             mySharedContentCode,
             sharedContentOwners.map { it.toObject() })
 }

@@ -21,7 +21,7 @@ class EmailProvider(private val emailService: EmailService,
                     contact.email,
                     contact.subject,
                     contact.message,
-                    contact.deviceId,
+                    contact.deviceID,
                     contact.telephone)
                     .map { contactResultConverter.toObject(it) }
 
@@ -35,7 +35,7 @@ class EmailProvider(private val emailService: EmailService,
                     contact.email,
                     contact.subject,
                     contact.message,
-                    contact.deviceId,
+                    contact.deviceID,
                     contact.telephone,
                     BearApplication.context.getString(R.string.test_email_receiver))
                     .map { contactResultConverter.toObject(it) }

@@ -16,7 +16,7 @@ class HistoryProvider(private val service: HistoryService,
                       private val deviceInfo: DeviceInfo,
                       private val repository: HistoryRepository) {
 
-    fun getList(): Observable<List<HistoryItem>> {
+    val list: Observable<List<HistoryItem>> get() {
         // The stored list is emitted first and the REST list second. concatWith starts the REST
         // call only after the stored list completes, so a database error means no network fetch.
         return getListFromDb().concatWith(getListFromRest().toObservable())

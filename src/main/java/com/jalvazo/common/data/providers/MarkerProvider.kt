@@ -42,14 +42,14 @@ class MarkerProvider(private val service: MarkersService,
      * successful lookup and the stored copy is what gets emitted.
      */
     private fun getMarkerFromRest(id: Int): Single<Marker> {
-        return service.getMarkerById(id = id, deviceId = deviceInfo.deviceId().toString())
+        return service.getMarkerById(markerId = id, deviceId = deviceInfo.deviceId().toString())
                 .withConnectionStatusCheck()
                 .flatMap { repository.storeItem(it.toRealm()) }
                 .map(RealmMarker::toObject)
     }
 
     private fun getMarkerFromRest(vId: String): Single<Marker> {
-        return service.getMarkerByVId(vId = vId, deviceId = deviceInfo.deviceId().toString())
+        return service.getMarkerByVId(targetId = vId, deviceId = deviceInfo.deviceId().toString())
                 .withConnectionStatusCheck()
                 .flatMap { repository.storeItem(it.toRealm()) }
                 .map(RealmMarker::toObject)

@@ -15,7 +15,7 @@ class MessageProvider(private val service: MessagesService,
                       private val deviceInfo: DeviceInfo,
                       private val messageConverter: MessageConverter) {
 
-    fun getList(): Observable<List<Message>> {
+    val list: Observable<List<Message>> get() {
         // Unlike the history list, the stored list is emitted even when empty. The REST list
         // follows only after it.
         return getListFromDb().concatWith(getListFromRestWithCheck())
@@ -31,7 +31,7 @@ class MessageProvider(private val service: MessagesService,
     }
 
     private fun getListFromRestWithCheck(): Single<List<Message>> {
-        // Single.just reads availability when getList() is called, not on subscription. When
+        // Single.just reads availability when list is read, not on subscription. When
         // unavailable, NoNetworkException arrives after the stored list.
         return Single.just(BearApplication.isAvailable())
                 .flatMap { if (it) fetchFromRest() else Single.error(NoNetworkException()) }

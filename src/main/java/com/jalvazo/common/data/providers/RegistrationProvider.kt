@@ -20,13 +20,13 @@ class RegistrationProvider(private val service: RegistrationService,
      * Sends the push token with device and app details; the id from the response is stored through
      * deviceInfo, and the Single emits the Unit that save returns.
      */
-    fun reg(apnToken: String): Single<Unit> = withConnectionStatusCheck(service.reg(apnToken,
+    fun reg(apnToken: String): Single<Unit> = service.reg(apnToken,
                 ANDROID_PLATFORM,
                 deviceInfo.androidId(),
                 config.getSystemApp(),
                 deviceInfo.appVersion(),
                 deviceInfo.osVersion(),
-                deviceInfo.deviceName()))
+                deviceInfo.deviceName()).withConnectionStatusCheck()
             .map { it.id }
             .map { deviceInfo.saveDeviceId(it) }
 }

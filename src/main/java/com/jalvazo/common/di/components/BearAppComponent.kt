@@ -55,7 +55,7 @@ interface BearAppComponent : BEARLibraryGraph {
     val config: ApplicationConfig
     val assetProvider: AssetProvider
     val emailProvider: EmailProvider
-    val messageProvider: MessageProvider
+    fun getMessageProvider(): MessageProvider
     val historyProvider: HistoryProvider
     val deviceInfo: DeviceInfo
     val featureCampaignProvider: FeatureCampaignProvider

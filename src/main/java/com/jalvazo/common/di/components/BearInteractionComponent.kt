@@ -27,7 +27,7 @@ import dagger.Subcomponent
  * BearInteractorsGraph.
  */
 interface BearInteractionComponent : BearInteractorsGraph, MembersInjector<Interactor> {
-    fun getActivity(): BaseActivity
+    val activity: BaseActivity
 
     /**
      * The provider is unscoped, so each call returns a new DefaultDataSender.

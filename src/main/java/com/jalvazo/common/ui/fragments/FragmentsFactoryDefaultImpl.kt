@@ -13,11 +13,11 @@ import com.jalvazo.common.ui.view.interfaces.IFragmentsFactory
  */
 open class FragmentsFactoryDefaultImpl : IFragmentsFactory {
 
-    override fun getMainFragment(): NavigableFragment
-            = MainScreenFragment.newInstance()
+    override val mainFragment: NavigableFragment
+            get() = MainScreenFragment.newInstance()
 
-    override fun getAfterScanFragment(): NavigableFragment
-            = AfterScanFragment.newInstance()
+    override val afterScanFragment: NavigableFragment
+            get() = AfterScanFragment.newInstance()
 
     /**
      * Arguments go unchanged to MarkerParserFragment.newInstance.

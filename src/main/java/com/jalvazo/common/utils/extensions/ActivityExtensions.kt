@@ -10,13 +10,14 @@ fun AppCompatActivity.setupToolbar(
   toolbar: Toolbar,
   showArrowBtn: Boolean = true,
   showTitle: String = "",
-  menuRes: Int = 0
+  menuRes: Int = 0,
+  hideTitle: Boolean = false
 ) {
   setSupportActionBar(toolbar)
   supportActionBar?.apply {
     title = showTitle
     // A blank title hides the title area instead of showing empty text.
-    setDisplayShowTitleEnabled(showTitle.isNotBlank())
+    setDisplayShowTitleEnabled(showTitle.isNotBlank() && !hideTitle)
     setDisplayHomeAsUpEnabled(showArrowBtn)
   }
   // Zero means no menu, so nothing is inflated.
@@ -31,3 +32,6 @@ fun Activity.shareImage(uri: Uri) {
       .setStream(uri)
       .startChooser()
 }
+
+@JvmName("shareImagePlain")
+fun shareImage(activity: Activity, uri: Uri) = activity.shareImage(uri)

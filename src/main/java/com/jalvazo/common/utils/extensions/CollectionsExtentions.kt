@@ -1,7 +1,7 @@
 package com.jalvazo.common.utils.extensions
 
 @Synchronized
-fun <T> MutableCollection<T>.replaceAllBy(list: List<T>): Boolean {
+infix fun <T> MutableCollection<T>.replaceAllBy(list: List<T>): Boolean {
     // Equal contents return false and leave the receiver untouched.
     return if (list == this) false else {
         // Reports a change if anything was removed or added

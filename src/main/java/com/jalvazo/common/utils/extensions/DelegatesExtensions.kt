@@ -10,5 +10,5 @@ import kotlin.properties.Delegates
  * Defaults to the application context, so callers need not pass one.
  */
 fun <T> Delegates.preference(key: String, defaultValue: T, prefsName: String = "com.zenvetec.GRF",
-                             context: Context = BearApplication.getContext()) =
+                             context: Context = BearApplication.context) =
     Preference(key, defaultValue, prefsName, context)

@@ -63,7 +63,7 @@ object FileUtils{
      */
     @Throws(IOException::class)
     fun saveBrowserCacheFile(filename: String, response: Response) : File {
-        val file = create(File("${FilePathManager.browserCachePath}/$filename"))
+        val file = File("${FilePathManager.browserCachePath}/$filename").create()
         val sink = Okio.buffer(Okio.sink(file))
         sink.use { sink.writeAll(response.body().source()); sink.flush() }
         return file

@@ -15,7 +15,7 @@ class GRFAnalyticsConverter {
         val event = RealmGRFAnalyticsEvent()
         // The date is stored as text in PRECISE_DATE_FORMAT, and toObject parses it with the same
         // format, so both sides must change together.
-        event.creationDate = convertDate(src.creationDate, GRFConfig.PRECISE_DATE_FORMAT)
+        event.creationDate = src.creationDate.convertDate(GRFConfig.PRECISE_DATE_FORMAT)
         event.endDate = src.endDate
         event.tag = src.tag.name
         event.userId = src.userId
@@ -41,6 +41,6 @@ class GRFAnalyticsConverter {
     }
 
     fun toRest(src: GRFAnalyticsEvent): RestGRFAnalyticsEvent {
-        return RestGRFAnalyticsEvent(source = src.data() as List<String>)
+        return RestGRFAnalyticsEvent(source = src.data())
     }
 }

@@ -15,7 +15,7 @@ class GRFCoversProvider(private val service: GRFCoversService,
     /**
      * Cache first: the network is asked only when the repository has no cover for this id.
      */
-    fun get(id: String): Single<GRFCover> =
+    operator fun get(id: String): Single<GRFCover> =
             getFromDB(id)
                     .flatMap {
                         if(it.isDefined())

@@ -84,7 +84,7 @@ class GRFDeviceConfigProvider(private val service: GRFAuthService,
     fun getFromRest(deviceId: Int): Single<Option<GRFDeviceConfig>> {
         // Stores the configs of every device in the response, not just the requested one, then
         // returns the first stored config matching deviceId, or None if the response lacks it.
-        return service.getUserConfig(token = userToken).withConnectionStatusCheck().withStatusCheck()
+        return service.getUserConfig(sessionId = userToken).withConnectionStatusCheck().withStatusCheck()
                 .flatMap { response -> repository.storeItems(response.devices.map { converter.toRealm(it) }) }
                 .map { configs -> configs.filter { it.deviceId == deviceId }.firstOption() }
                 .map { config ->
@@ -121,7 +121,7 @@ class GRFDeviceConfigProvider(private val service: GRFAuthService,
      */
     fun saveByRest(configs: List<RestGRFDeviceConfig>): Single<List<RealmGRFDeviceConfig>> {
         val s = GsonBuilder().create().toJson(configs, List::class.java)
-        return service.saveConfig(token = userToken, config = s).withConnectionStatusCheck().withStatusCheck().map {
+        return service.saveConfig(sessionId = userToken, config = s).withConnectionStatusCheck().withStatusCheck().map {
             // The server's configs are returned without being written back to the DB.
             it.devices.map(converter::toRealm)
         }

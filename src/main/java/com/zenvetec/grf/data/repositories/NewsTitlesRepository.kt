@@ -16,7 +16,7 @@ class NewsTitlesRepository(private val realmProvider: GRFRealmProvider, private 
     fun get(id: String, categoryId: String): Single<Option<NewsTitle>> = single {
         subscriber ->
         realmProvider.realm.auto {
-            realm ->
+            val realm = this
             val option = realm.where(
                 RealmNewsTitle::class.java
             ).equalTo("id", id).equalTo("categoryId", categoryId).findFirst().toOption()
@@ -36,7 +36,7 @@ class NewsTitlesRepository(private val realmProvider: GRFRealmProvider, private 
     fun getList(categoryId: String): Single<List<NewsTitle>> = single {
         subscriber ->
         realmProvider.realm.auto {
-            realm ->
+            val realm = this
             var results = realm.where(RealmNewsTitle::class.java).equalTo(
                 "categoryId",
                 categoryId
@@ -49,14 +49,14 @@ class NewsTitlesRepository(private val realmProvider: GRFRealmProvider, private 
     fun storeItem(item: RealmNewsTitle): Single<RealmNewsTitle> = single {
         subscriber ->
         realmProvider.realm.autoExecuteTransaction {
-            realm -> subscriber.onSuccess(realm.copyToRealmOrUpdate(item))
+            subscriber.onSuccess(copyToRealmOrUpdate(item))
         }
     }
 
     fun storeItems(items: List<RealmNewsTitle>) = single<List<NewsTitle>> {
         subscriber ->
         realmProvider.realm.autoExecuteTransaction {
-            realm ->
+            val realm = this
             val updated = items.map {
                 // Each incoming item is merged with the stored row that has the same internalId,
                 // not the same id; the row is null when nothing is stored yet.
@@ -77,7 +77,7 @@ class NewsTitlesRepository(private val realmProvider: GRFRealmProvider, private 
     fun remove(id: String, categoryId: String): Single<Unit> = single {
         subscriber ->
         realmProvider.realm.autoExecuteTransaction {
-            realm ->
+            val realm = this
             subscriber.onSuccess(realm.where(
                 RealmNewsTitle::class.java
             ).equalTo("id", id).equalTo("categoryId", categoryId).findFirst()?.deleteFromRealm())

@@ -44,7 +44,7 @@ class PDFSubcategoryRepository(private val realmProvider: GRFRealmProvider) {
       // The category is written, stamped with the current date, only when there are subcategories
       // to store; an empty list leaves it unchanged.
       if (items.isNotEmpty()) {
-        copyToRealmOrUpdate(category.copy(date = Date().convertDate()).toRealm())
+        copyToRealmOrUpdate(category.copy(syncDate = Date().convertDate()).toRealm())
       }
       // Books are matched to stored copies inside the same transaction, before the subcategories
       // are written over them.

@@ -101,9 +101,9 @@ interface GRFComponent : BearAppComponent {
      * These getters hand out the component's singleton instances to code that is not filled
      * through an inject method.
      */
-    fun getNewsCategoryProvider(): NewsCategoryProvider
+    val newsCategoryProvider: NewsCategoryProvider
     fun getAnalyticsProvider(): GRFAnalyticsProvider
-    fun getPreferencesProvider(): GRFDeviceConfigProvider
+    val preferencesProvider: GRFDeviceConfigProvider
     fun getGcmUtils(): GcmUtils
 
     //custom views

@@ -180,3 +180,10 @@ class MainFragment : GRFFragmentWithMenu() {
         }
     }
 }
+
+/**
+ * Fragment.requireView() is missing from support-fragment 28.0.0: the created view, or an
+ * IllegalStateException before onCreateView has returned one.
+ */
+private fun android.support.v4.app.Fragment.requireView(): View =
+        view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView()")

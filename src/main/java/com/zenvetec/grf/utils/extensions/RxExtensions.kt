@@ -14,6 +14,6 @@ fun <T : RestGRFStatusResponse> Single<T>.withStatusCheck(): Single<T> =
             if (response.status == GRFResponseStatus.SUCCESS.value) {
                 Single.just(response)
             } else {
-                Single.error(parseError(response))
+                Single.error(response.parseError())
             }
         }

@@ -33,7 +33,7 @@ class DiffUtilCallback<T : IRecyclerItemViewModel> : DiffUtil.Callback() {
      * changes.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            oldItemList[oldItemPosition].getId() == newItemList[newItemPosition].getId()
+            oldItemList[oldItemPosition].id == newItemList[newItemPosition].id
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
             oldItemList[oldItemPosition] == newItemList[newItemPosition]

@@ -10,5 +10,5 @@ interface IPagerViewModel {
     /**
      * The returned listener stores each selected page in its savedPosition.
      */
-    fun getPageChangeListener(): PagerPositionListener
+    val pageChangeListener: PagerPositionListener
 }

@@ -5,5 +5,5 @@ interface IRecyclerItemViewModel {
     /**
      * DiffUtilCallback treats equal ids as the same item, so ids should be unique.
      */
-    fun getId(): String
+    val id: String
 }

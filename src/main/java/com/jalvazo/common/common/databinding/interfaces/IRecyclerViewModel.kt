@@ -7,7 +7,7 @@ interface IRecyclerViewModel<I : IRecyclerItemViewModel> {
     /**
      * Observable, so bound views can react; each item supplies getId.
      */
-    fun getItems(): ObservableList<I>
+    val items: ObservableList<I>
 
-    fun getBindingHelper(): IRecyclerBindingHelper<I>
+    val bindingHelper: IRecyclerBindingHelper<I>
 }

@@ -10,7 +10,7 @@ data class ContactMessage(
         var telephone: String = "",
         var subject: String = "",
         var message: String = "",
-        val deviceId: String = ""
+        val deviceID: String = ""
 ) : Parcelable {
     /**
      * Reads the seven strings in the same order that writeToParcel writes them. Reordering either
@@ -38,7 +38,7 @@ data class ContactMessage(
         dest?.writeString(telephone)
         dest?.writeString(subject)
         dest?.writeString(message)
-        dest?.writeString(deviceId)
+        dest?.writeString(deviceID)
     }
 
     companion object {

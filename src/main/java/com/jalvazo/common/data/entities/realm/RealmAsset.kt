@@ -1,6 +1,7 @@
 package com.jalvazo.common.data.entities.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Open because Realm generates a proxy subclass; every field has a default so the no-argument
@@ -8,6 +9,7 @@ import io.realm.RealmObject
  */
 open class RealmAsset : RealmObject() {
 
+    @PrimaryKey
     var id: Int = 0
 
     var userId: String = ""

@@ -1,10 +1,12 @@
 package com.jalvazo.common.data.entities.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmFeaturedCampaign : RealmObject() {
 
     var id: Int = 0
+    @PrimaryKey
     var uniqueId: String = ""
     var description: String = ""
     var name: String = ""

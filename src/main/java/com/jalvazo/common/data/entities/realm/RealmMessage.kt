@@ -1,8 +1,10 @@
 package com.jalvazo.common.data.entities.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmMessage : RealmObject(){
+    @PrimaryKey
     var id: Int = 0
     var date: String
     var messageHeader: String

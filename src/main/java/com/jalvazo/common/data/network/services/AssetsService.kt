@@ -1,7 +1,7 @@
 package com.jalvazo.common.data.network.services
 
 import com.jalvazo.common.data.entities.rest.RestAsset
-import okhttp3.Response
+import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -30,7 +30,7 @@ interface AssetsService {
 
     /**
      * Sends the same fields as uploadAsset, using PUT to the asset's own path, and returns the raw
-     * response.
+     * response body.
      */
     @FormUrlEncoded
     @PUT("assets/{id}")
@@ -41,7 +41,7 @@ interface AssetsService {
                     @Field("x") x: Float,
                     @Field("y") y: Float,
                     @Field("height") height: Float,
-                    @Field("width") width: Float): Single<Response>
+                    @Field("width") width: Float): Single<ResponseBody>
 
     @GET("assets/{id}")
     fun getById(@Path("id") id: Int): Single<RestAsset>

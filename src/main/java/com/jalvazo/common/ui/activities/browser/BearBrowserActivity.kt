@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.activity_browser.*
 
 import org.jetbrains.anko.startActivity
 
-class BearBrowserActivity : SubscriberBearActivity() {
+open class BearBrowserActivity : SubscriberBearActivity() {
 
     companion object {
         var URL_PARAM = "url_param"
@@ -64,7 +64,7 @@ class BearBrowserActivity : SubscriberBearActivity() {
     /**
      * The threshold is five app bar heights. For example, a 56 px app bar gives 280 px.
      */
-    private val fabHider by lazy { OnScrollChangedActor({ fab.show() }, { fab.hide() }, 5 * getAppBarSize()) }
+    private val fabHider by lazy { OnScrollChangedActor({ fab.show() }, { fab.hide() }, (5 * getAppBarSize()).toFloat()) }
 
     private var isFullScreenMode = false
 

@@ -173,7 +173,7 @@ open class BearARActivity : SubscriberBearActivity(), IBearARScreen {
             initAppWithPermissionsCheck()
             isCreated = true
         } else {
-            if (glView.isInitialized && (markerId > 0 || !markerVId.isBlank())) {
+            if (glView.isInitialized() && (markerId > 0 || !markerVId.isBlank())) {
                 parseMarkerFromHistory()
             }
         }
@@ -204,7 +204,7 @@ open class BearARActivity : SubscriberBearActivity(), IBearARScreen {
 
     @NeedsPermission(CAMERA)
     fun initApp() {
-        doAsync { if (!gcmUtils.isRegistered) gcmUtils.registerInBackground() }
+        doAsync { if (!gcmUtils.isRegistered()) gcmUtils.registerInBackground() }
         // The AR view is attached 1000 ms after permission is granted.
         initAppHandler.just({
             initAR()

@@ -80,7 +80,7 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
         // PermissionsDispatcher-generated check. It calls screenshot once storage access is
         // granted, otherwise the denial handlers below. The subject is returned before any result
         // arrives.
-        screenshotWithCheck()
+        AfterScanFragmentPermissionsDispatcher.screenshotWithCheck(this)
         return subject
     }
 
@@ -96,13 +96,13 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
     fun share(event: ScreenshotSaved) {
         // The subject is notified before this screen is replaced by the preview.
         subject.onNext(event)
-        fragmentsStack.replaceFragment<ScreenshotPreviewFragment>(ScreenshotPreviewFragment.newInstance(event.imageUri))
+        fragmentsStack.replaceFragment(ScreenshotPreviewFragment.newInstance(event.imageUri))
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Hands the result to the generated dispatcher, which calls screenshot or a denial
         // handler.
-        onRequestPermissionsResult(requestCode, grantResults)
+        AfterScanFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     @OnShowRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -114,13 +114,13 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
     @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showNeverAskForStorage() {
         subject.onError(IOException("User set permission request to Never Ask"))
-        activity.toast(R.string.permissions_storage_rationale)
+        activity?.toast(R.string.permissions_storage_rationale)
     }
 
     @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showDeniedForStorage() {
         subject.onError(IOException("User denied permission request"))
-        activity.toast(R.string.permissions_storage_rationale)
+        activity?.toast(R.string.permissions_storage_rationale)
     }
 
 }

@@ -165,3 +165,10 @@ class MainScreenFragment : SubscriberFragment(), IMainView {
         EventBus.getDefault().unregister(this)
     }
 }
+
+/**
+ * Fragment.requireView() is missing from support-fragment 28.0.0: the created view, or an
+ * IllegalStateException before onCreateView has returned one.
+ */
+private fun android.support.v4.app.Fragment.requireView(): View =
+        view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView()")

@@ -206,7 +206,7 @@ open class MarkerParserFragment : SubscriberFragment() {
 
     open fun handleHttpException(exception: HttpException) {
         val e = try {
-            Gson().fromJson(exception.response().errorBody().string(), RestError::class.java)
+            Gson().fromJson(exception.response()?.errorBody()?.string(), RestError::class.java)
         } catch (e: JsonSyntaxException) {
             null
         }

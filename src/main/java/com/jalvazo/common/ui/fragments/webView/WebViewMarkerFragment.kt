@@ -117,9 +117,9 @@ open class WebViewMarkerFragment : SubscriberFragment() {
             // Order matters: after the first page a PDF link opens in the viewer before
             // connectivity is checked; other links need a connection, then open in the internal
             // browser, and the first page loads in this WebView.
-            !webViewClient.isFirst() && url.endsWith(".pdf", true) -> viewModel.loadPdf(url)
+            !webViewClient.isFirst && url.endsWith(".pdf", true) -> viewModel.loadPdf(url)
             !BearApplication.isAvailable() -> showAlert(R.string.error_no_internet)
-            !webViewClient.isFirst() -> showInternalBrowser(url)
+            !webViewClient.isFirst -> showInternalBrowser(url)
             else -> view.loadUrl(url)
         }
         // Always true, so the WebView never follows a link itself; any load in this view goes

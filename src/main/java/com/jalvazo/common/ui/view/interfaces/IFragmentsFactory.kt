@@ -4,13 +4,13 @@ import com.jalvazo.common.ui.fragments.abs.NavigableFragment
 
 interface IFragmentsFactory {
 
-    fun getMainFragment(): NavigableFragment
+    val mainFragment: NavigableFragment
 
     fun getWebViewAssetFragment(url: String): NavigableFragment
 
     fun getWebViewMarkerFragment(url: String): NavigableFragment
 
-    fun getAfterScanFragment(): NavigableFragment
+    val afterScanFragment: NavigableFragment
 
     /**
      * The id and vId defaults match showMarkerFromHistory; isFromHistory is false unless passed.

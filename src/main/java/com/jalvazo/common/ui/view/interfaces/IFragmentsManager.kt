@@ -5,7 +5,7 @@ package com.jalvazo.common.ui.view.interfaces
  */
 interface IFragmentsManager {
 
-    fun getFragmentsStack(): IFragmentsStack
+    val fragmentsStack: IFragmentsStack
 
-    fun getFragmentsFactory(): IFragmentsFactory
+    val fragmentsFactory: IFragmentsFactory
 }

@@ -10,8 +10,7 @@ class FeaturedItemViewModel(val featuredCampaign: FeaturedCampaign
 						  , val baseView: IBaseView?) : BaseViewModel(baseView), IRecyclerItemViewModel
 {
 	// Converted once so every call returns the same string.
-	private val id = featuredCampaign.id.toString()
-	override fun getId() = id
+	override val id = featuredCampaign.id.toString()
 	
 	val image = contentUrl + featuredCampaign.featuredCoverUrl
 	val title = featuredCampaign.name

@@ -24,7 +24,7 @@ class FeaturedViewModel(subscription: CompositeSubscription,
 	 * Read once on first use, so a later locale change is not picked up by this instance.
 	 */
 	private val language by lazy { Locale.getDefault().language }
-	private val bindingHelper = RecyclerBindingHelper<FeaturedItemViewModel>(R.layout.item_featured_campaign, BR.viewModel)
+	override val bindingHelper = RecyclerBindingHelper<FeaturedItemViewModel>(R.layout.item_featured_campaign, BR.viewModel)
 	
 	/**
 	 * Must stay below the property declarations: initializers run in order, so bindingHelper is
@@ -35,15 +35,13 @@ class FeaturedViewModel(subscription: CompositeSubscription,
 		loadItems()
 	}
 	
-	override fun getBindingHelper() = bindingHelper
-	
 	override fun loadItems()
 	{
 		subscription.add(
 				provider.getList(language)
 					.map {
 						// Highest id comes first, e.g. ids 3, 7, 5 become 7, 5, 3.
-						mapToWithReplace(it.sortedByDescending{it.id}, items, {FeaturedItemViewModel(it, contentUrl, baseView)})
+						it.sortedByDescending{it.id}.mapToWithReplace(items, {FeaturedItemViewModel(it, contentUrl, baseView)})
 					}
 					.withUiUpdate().withProgress()
 					.runOnIoObsOnMain().subscribe(object : Observer<Any> {
@@ -66,7 +64,7 @@ class FeaturedViewModel(subscription: CompositeSubscription,
 		subscription.add(
 				provider.getList(language)
 					.map {
-						mapToWithReplace(it.sortedByDescending{it.id}, items, { FeaturedItemViewModel(it, contentUrl, baseView) })
+						it.sortedByDescending{it.id}.mapToWithReplace(items, { FeaturedItemViewModel(it, contentUrl, baseView) })
 					}
 					.withUiUpdate().withRefresh()
 					.runOnIoObsOnMain().subscribe(object : Observer<Any> {

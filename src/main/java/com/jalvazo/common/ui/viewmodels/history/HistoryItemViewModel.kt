@@ -39,7 +39,7 @@ class HistoryItemViewModel(
 
     fun handleClick() {
         // Only the marker is passed; the first parameter keeps its default
-        baseView?.showMarkerFromHistory(markerVId = action.markerVId)
+        baseView?.showMarkerFromHistory(vId = action.markerVId)
     }
 
     private fun formatInteractions(): String = when {

@@ -22,9 +22,7 @@ class NotificationsViewModel(subscription: CompositeSubscription,
 
     val provider: MessageProvider by lazy { BearApplication.get().component().getMessageProvider() }
 
-    private val bindingHelper = RecyclerBindingHelper<NotificationItemViewModel>(R.layout.item_notification, BR.viewModel)
-
-    override fun getBindingHelper(): RecyclerBindingHelper<NotificationItemViewModel> = bindingHelper
+    override val bindingHelper = RecyclerBindingHelper<NotificationItemViewModel>(R.layout.item_notification, BR.viewModel)
 
     /**
      * This runs after the properties above are initialized, so bindingHelper exists when the first

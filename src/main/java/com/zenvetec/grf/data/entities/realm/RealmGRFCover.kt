@@ -1,11 +1,13 @@
 package com.zenvetec.grf.data.entities.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Open so Realm can subclass it as a managed proxy.
  */
 open class RealmGRFCover : RealmObject() {
+    @PrimaryKey
     var id : String = ""
     var name : String = ""
     var layout : String = ""

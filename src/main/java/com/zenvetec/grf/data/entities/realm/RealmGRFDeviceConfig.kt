@@ -4,8 +4,10 @@ import com.zenvetec.grf.data.entities.FontSizes
 import com.zenvetec.grf.data.entities.defaultScreen
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmGRFDeviceConfig : RealmObject() {
+    @PrimaryKey
     var deviceId: Int = -1
     var preferedNewsId = ""
     var startupScreen: Int = defaultScreen.value

@@ -1,9 +1,11 @@
 package com.zenvetec.grf.data.entities.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class RealmNewsTitle: RealmObject(){
+    @PrimaryKey
     var internalId: String = "0"
     var id: String = "0"
     var categoryId: String = "0"

@@ -1,8 +1,10 @@
 package com.zenvetec.grf.data.entities.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmPDFBook: RealmObject(){
+    @PrimaryKey
     var id: String = ""
     var title: String = ""
     var date: String = ""

@@ -2,8 +2,10 @@ package com.zenvetec.grf.data.entities.realm
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmPDFSubcategory: RealmObject(){
+    @PrimaryKey
     var id: String = ""
     var title: String = ""
     var categoryId: String = ""

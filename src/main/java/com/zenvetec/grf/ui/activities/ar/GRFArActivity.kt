@@ -29,7 +29,7 @@ class GRFArActivity : BearARActivity(), IGRFMainActivity {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Runs before injection; this provider comes lazily from the application component, so it
     // needs no injected fields.
-    if (isFirstStart()) loadNewsCategories()
+    if (isFirstStart) loadNewsCategories()
     // Injected before super.onCreate so injected members are already set when the base onCreate
     // runs.
     GRFApplication.get()
@@ -43,7 +43,7 @@ class GRFArActivity : BearARActivity(), IGRFMainActivity {
   }
 
   private fun loadPreferences() {
-    getSubscription().add(preferencesProvider
+    subscription.add(preferencesProvider
         .getFromDB(GRFApplication.get().component().deviceInfo.deviceId())
         .map { if (it.isDefined()) it.get().startupScreen else defaultScreen.value }
         .runOnIoObsOnMain()
@@ -60,7 +60,7 @@ class GRFArActivity : BearARActivity(), IGRFMainActivity {
 
   private fun loadNewsCategories() {
     // Fire-and-forget: the fetched list is dropped and errors are only reported.
-    getSubscription().add(newsCategoryProvider
+    subscription.add(newsCategoryProvider
         .getListFromRest()
         .runOnIoObsOnIo()
         .subscribe(object : Observer<List<*>> {

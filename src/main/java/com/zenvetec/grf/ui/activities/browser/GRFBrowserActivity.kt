@@ -54,11 +54,11 @@ class GRFBrowserActivity : BearBrowserActivity(), IGRFBaseView {
 
         // Only these two tags set analyticsEvent. Any other tag is logged and leaves it null.
         when(analyticsTag) {
-            GRFAnalyticsTag.ChangePasswordEnteringScreen -> analyticsEvent = GRFAnalyticsEvent(eventTag = analyticsTag)
+            GRFAnalyticsTag.ChangePasswordEnteringScreen -> analyticsEvent = GRFAnalyticsEvent(tag = analyticsTag)
 
             GRFAnalyticsTag.ScanWebViewRecognized -> {
                 val list = GsonBuilder().create().fromJson(additionalInfo, List::class.java) as List<List<String>>
-                analyticsEvent = GRFAnalyticsEvent(eventTag = analyticsTag, additionalInfo = list )
+                analyticsEvent = GRFAnalyticsEvent(tag = analyticsTag, additionalInfo = list )
             }
 
             else -> Timber.e(IOException("Wrong analyticsTag"), "$javaClass onCreate error: $analyticsTag")

@@ -40,7 +40,7 @@ class GRFContactActivity : SubscriberBearActivity(), IGRFBaseView {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Set in onCreate so that onStart, which always runs afterwards, records this event.
-        analyticsEvent = GRFAnalyticsEvent(eventTag = GRFAnalyticsTag.ContactUsEnteringScreen)
+        analyticsEvent = GRFAnalyticsEvent(tag = GRFAnalyticsTag.ContactUsEnteringScreen)
     }
 
     override fun onStart() {

@@ -22,7 +22,7 @@ class PdfReaderActivity : DocumentActivity() {
     private val listener = object : ReaderView.OnPageChangeListener {
         override fun onMoveOffPage(previous: Int) {
             GRFApplication.saveAnalyticsEvent(currentPageEvent.copy(
-                    date_to = Date()
+                    endDate = Date()
             ))
         }
 
@@ -33,7 +33,7 @@ class PdfReaderActivity : DocumentActivity() {
 
 
     /**
-     * This must be set in onStart before onStop reads it, or the lateinit access throws.
+     * Set in onStart once the book is open; onStop reads it only if it was set.
      */
     private lateinit var currentPageEvent: GRFAnalyticsEvent
 
@@ -55,8 +55,8 @@ class PdfReaderActivity : DocumentActivity() {
     override fun onStop() {
         // Closes the open page event with an end time. The start event was already saved when it
         // was created.
-        GRFApplication.saveAnalyticsEvent(currentPageEvent.copy(
-                date_to = Date()
+        if (::currentPageEvent.isInitialized) GRFApplication.saveAnalyticsEvent(currentPageEvent.copy(
+                endDate = Date()
         ))
         super.onStop()
     }
@@ -70,12 +70,12 @@ class PdfReaderActivity : DocumentActivity() {
     override fun onBackPressed() = finish()
 
     /**
-     * Each page event is saved as soon as it is built. Its copy with date_to is saved when the
+     * Each page event is saved as soon as it is built. Its copy with endDate is saved when the
      * page is left, so every page visit yields two saved events.
      */
     private fun createPageEvent(page: Int) = GRFAnalyticsEvent(
             tag = GRFAnalyticsTag.PDFViewerNormalModeReading,
-            extraInfo = listOf(listOf("doc_id", bookId), listOf("page", page.toString()))
+            additionalInfo = listOf(listOf("doc_id", bookId), listOf("page", page.toString()))
     ).apply {
         GRFApplication.saveAnalyticsEvent(this)
     }

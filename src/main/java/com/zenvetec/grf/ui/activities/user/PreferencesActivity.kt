@@ -31,10 +31,10 @@ class PreferencesActivity : GRFSubscriberBearActivity() {
      * inject in onCreate has run.
      */
     val newsCategoryProvider : NewsCategoryProvider by lazy {
-        GRFApplication.get().component().getNewsCategoryProvider()
+        GRFApplication.get().component().newsCategoryProvider
     }
     val preferencesProvider : GRFDeviceConfigProvider by lazy {
-        GRFApplication.get().component().getPreferencesProvider()
+        GRFApplication.get().component().preferencesProvider
     }
 
     /**
@@ -48,7 +48,7 @@ class PreferencesActivity : GRFSubscriberBearActivity() {
     /**
      * Looked up from the component on every call; nothing here caches the result.
      */
-    override fun getDeviceId() = GRFApplication.get().component().getDeviceInfo().deviceId()
+    override fun getDeviceId() = GRFApplication.get().component().deviceInfo.deviceId()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

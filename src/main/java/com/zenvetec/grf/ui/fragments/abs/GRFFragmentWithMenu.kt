@@ -134,7 +134,7 @@ abstract class GRFFragmentWithMenu: GRFSubscriberFragment(), IGRFViewWithMenu {
         return true
     }
 
-    private fun replaceFragment(fragment: NavigableFragment<*>) {
+    private fun replaceFragment(fragment: NavigableFragment) {
         fragmentsStack.replaceFragment(fragment)
     }
 }

@@ -55,7 +55,7 @@ class BookCoverFragment : GRFSubscriberFragment() {
     }
 
     private val config: ApplicationConfig by lazy {
-        GRFApplication.getConfig()
+        GRFApplication.config
     }
     //#endregion
 
@@ -68,7 +68,7 @@ class BookCoverFragment : GRFSubscriberFragment() {
         // fails at this point.
         analyticsEvent = GRFAnalyticsEvent(
                 GRFAnalyticsTag.ScanBookRecognized,
-                recognizedBookParams = listOf(listOf("book", cover.id))
+                additionalInfo = listOf(listOf("book", cover.id))
         )
         GRFApplication.get().component().inject(this)
         find<ImageView>(R.id.btnExit).onClick {
@@ -163,7 +163,7 @@ class BookCoverFragment : GRFSubscriberFragment() {
                 blockID.visibility = View.VISIBLE
                 blockID.backgroundColor = contentList[i].colorInt
                 imageViewID.setBackgroundResource(contentList[i].resID)
-                textViewID.text = contentList[i].text
+                textViewID.setText(contentList[i].text)
                 buttonID.setOnClickListener {
                     showVideoPlayer(grfCover.videoURL, 0L)
                 }
@@ -177,7 +177,7 @@ class BookCoverFragment : GRFSubscriberFragment() {
                 // Colour, icon and text follow the content type, not the slot it lands in.
                 blockID.backgroundColor = contentList[1].colorInt
                 imageViewID.setBackgroundResource(contentList[1].resID)
-                textViewID.text = contentList[1].text
+                textViewID.setText(contentList[1].text)
                 buttonID.setOnClickListener {
                     showInternalBrowser(grfCover.infoURL)
                 }
@@ -191,7 +191,7 @@ class BookCoverFragment : GRFSubscriberFragment() {
                 blockID.visibility = View.VISIBLE
                 blockID.backgroundColor = contentList[2].colorInt
                 imageViewID.setBackgroundResource(contentList[2].resID)
-                textViewID.text = contentList[2].text
+                textViewID.setText(contentList[2].text)
                 buttonID.setOnClickListener {
                     it.hideKeyboard()
                     fragmentsStack.addFragment(BookSearchFragment.newInstance(grfCover.apiUrlSearch))

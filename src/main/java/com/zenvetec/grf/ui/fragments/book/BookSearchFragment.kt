@@ -28,7 +28,7 @@ class BookSearchFragment : SearchFragment() {
 
     //#endregion
 
-    override fun getSearchUrl(): String = "$apiUrlSearch&q="
+    override val searchUrl: String get() = "$apiUrlSearch&q="
 
     /**
      * Recognition is stopped, and the book search is replaced by the general search screen.

@@ -45,7 +45,7 @@ class GRFAfterScanFragment : GRFFragmentWithMenu() {
         // The marker dimension takes the stored id at view creation, so it names the most recently
         // scanned marker.
         analyticsEvent = GRFAnalyticsEvent(tag = GRFAnalyticsTag.ScanMarkerRecognized,
-            dimensions = listOf(listOf("marker", scannedMarkerId)))
+            additionalInfo = listOf(listOf("marker", scannedMarkerId)))
 
         this.view!!.findViewById<ImageView>(R.id.btnScan).setImageResource(R.drawable.ic_camera_bold)
         this.view!!.findViewById<ImageView>(R.id.btnBack).onClick {

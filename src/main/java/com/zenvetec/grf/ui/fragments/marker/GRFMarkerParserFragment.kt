@@ -21,8 +21,8 @@ import javax.inject.Inject
 class GRFMarkerParserFragment : MarkerParserFragment() {
 
     companion object {
-        fun newInstance(id: Int, vId: String): NavigableFragment {
-            return GRFMarkerParserFragment().withArguments(MarkerParserFragment.MARKER_ID_PARAM to id, MarkerParserFragment.MARKER_VID_PARAM to vId)
+        fun newInstance(id: Int, vId: String, fromHistory: Boolean): NavigableFragment {
+            return GRFMarkerParserFragment().withArguments(MarkerParserFragment.MARKER_ID_PARAM to id, MarkerParserFragment.MARKER_VID_PARAM to vId, MarkerParserFragment.MARKER_FROM_HISTORY to fromHistory)
         }
     }
 

@@ -27,7 +27,7 @@ class GRFWebViewMarkerFragment : WebViewMarkerFragment(), IGRFBaseView {
         // onViewCreated runs before onStart, so this event is already set when onStart creates and
         // saves it.
         analyticsEvent = GRFAnalyticsEvent(tag = GRFAnalyticsTag.ScanWebViewRecognized,
-                                            dimensions = listOf(listOf("marker", scannedMarkerId)))
+                                            additionalInfo = listOf(listOf("marker", scannedMarkerId)))
 
     }
 

@@ -54,7 +54,7 @@ class MarkerArticlesFragment : GRFSubscriberFragment() {
             binding.viewModel = ArticlesViewModel(marker, this)
 
             analyticsEvent = GRFAnalyticsEvent(tag = GRFAnalyticsTag.ScanMarkerRecognized,
-                dimensions = listOf(listOf("marker", marker.id.toString())))
+                additionalInfo = listOf(listOf("marker", marker.id.toString())))
         } catch (e: Exception) {
             Timber.e(e, "$javaClass onViewCreated error: ")
             goBack()
@@ -68,7 +68,7 @@ class MarkerArticlesFragment : GRFSubscriberFragment() {
 
     override fun goBack(): Boolean {
         // Back always leads to the main fragment, not the previous screen.
-        fragmentsStack.replaceFragment(fragmentsFactory.getMainFragment())
+        fragmentsStack.replaceFragment(fragmentsFactory.mainFragment)
         JNIApplication.clear()
         return true
     }

@@ -35,7 +35,7 @@ class NewsFragment: GRFFragmentWithMenu() {
      * Lazy so that delegate, declared further down, is already initialised when the adapter
      * captures it. An eager initialiser here would read it before it is set.
      */
-    internal val tabAdapter by lazy { TabAdapter(ctx, listOf(), delegate)}
+    internal val tabAdapter: TabAdapter by lazy { TabAdapter(ctx, listOf(), delegate)}
 
     /**
      * Inflated once per fragment instance and reused. The first access needs the fragment attached
@@ -78,12 +78,12 @@ class NewsFragment: GRFFragmentWithMenu() {
 
                 vpContainer.currentItem = tab?.position ?: 0
 
-                saveAnalyticsEvent()
+                saveFinishingEvent()
 
                 if(!tabAdapter.items.isEmpty())
                     // An empty list is skipped to avoid an index error. A null tab falls back to
                     // the first category.
-                    analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListSelectCategory, contents = listOf(listOf("category", tabAdapter.items[tab?.position ?: 0].id)))
+                    analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListSelectCategory, additionalInfo = listOf(listOf("category", tabAdapter.items[tab?.position ?: 0].id)))
                         .also { GRFApplication.saveAnalyticsEvent(it) }
             }
         })
@@ -96,7 +96,7 @@ class NewsFragment: GRFFragmentWithMenu() {
 
         this.view!!.findViewById<ImageView>(R.id.btnNews).setImageResource(R.drawable.ic_news_bold)
 
-        val newsDataSource = newsCategoryProvider.list.map { it.sortedBy {it.order} }
+        val newsDataSource = newsCategoryProvider.getList().map { it.sortedBy {it.order} }
         subscription.add(
             runOnIoObsOnMain(newsDataSource).subscribe(object: Observer<List<NewsCategory>>{
                 override fun onError(e: Throwable) {
@@ -219,19 +219,19 @@ class NewsFragment: GRFFragmentWithMenu() {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    saveAnalyticsEvent()
+                    saveFinishingEvent()
 
                     if(!pagerItems.isEmpty())
-                        analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListViewDetails, contents = listOf(listOf("actu", pagerItems[view!!.findViewById<ViewPager>(R.id.vpContent).currentItem].id)))
+                        analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListViewDetails, additionalInfo = listOf(listOf("actu", pagerItems[view!!.findViewById<ViewPager>(R.id.vpContent).currentItem].id)))
                             .also { GRFApplication.saveAnalyticsEvent(it) }
                 }
             })
 
             // The listener is attached after init, so the starting page is not reported through
             // onPageSelected. It is logged here instead.
-            saveAnalyticsEvent()
+            saveFinishingEvent()
 
-            analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListViewDetails, contents = listOf(listOf("actu", items[position].id))).also { GRFApplication.saveAnalyticsEvent(it) }
+            analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListViewDetails, additionalInfo = listOf(listOf("actu", items[position].id))).also { GRFApplication.saveAnalyticsEvent(it) }
         }
 
         override fun closeContentPager(saveAnalyticsEvent: Boolean) {
@@ -243,10 +243,10 @@ class NewsFragment: GRFFragmentWithMenu() {
             // False when a tab selection closes the pager, so the category event is not recorded
             // twice.
             if(saveAnalyticsEvent){
-                saveAnalyticsEvent()
+                saveFinishingEvent()
 
                 if(!tabAdapter.items.isEmpty())
-                    analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListSelectCategory, contents = listOf(listOf("category", tabAdapter.items[vpContainer.currentItem].id)))
+                    analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NewsListSelectCategory, additionalInfo = listOf(listOf("category", tabAdapter.items[vpContainer.currentItem].id)))
                         .also { GRFApplication.saveAnalyticsEvent(it) }
             }
         }

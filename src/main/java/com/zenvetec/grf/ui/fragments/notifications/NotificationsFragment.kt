@@ -38,7 +38,7 @@ class NotificationsFragment : GRFFragmentWithMenu() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // messageProvider must be injected here, because createContentView calls requestData.
         GRFApplication.get().component().inject(this)
-        setAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.NotificationsEnteringScreen))
+        analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.NotificationsEnteringScreen)
         super.onCreate(savedInstanceState)
     }
 
@@ -61,7 +61,7 @@ class NotificationsFragment : GRFFragmentWithMenu() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getView().findViewById<ImageView>(R.id.btnMenu).setImageResource(R.drawable.ic_navigation_drawer_bold)
+        view.findViewById<ImageView>(R.id.btnMenu).setImageResource(R.drawable.ic_navigation_drawer_bold)
     }
 
     private fun initNotifications() {

@@ -19,6 +19,7 @@ import com.zenvetec.grf.utils.analytics.GRFAnalyticsTag
 import com.jalvazo.common.common.databinding.abs.BindingPagerAdapter
 
 import kotlinx.android.synthetic.main.fragment_pdf_library.*
+import kotlinx.android.synthetic.main.grf_frament_with_menu.view.btnLibrary
 
 import java.util.Date
 
@@ -49,7 +50,7 @@ class PDFLibraryFragment : GRFFragmentWithMenu() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    btnLibrary.setImageResource(R.drawable.ic_book_open_bold)
+    view.btnLibrary.setImageResource(R.drawable.ic_book_open_bold)
     setupViewPager()
   }
 
@@ -86,7 +87,7 @@ class PDFLibraryFragment : GRFFragmentWithMenu() {
         if (viewModel.items.isNotEmpty()) {
           // The tab position is used as an index into viewModel.items, so the tabs and items must
           // stay in the same order. A null tab falls back to the first category.
-          analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.PDFLibrarySelectCategory, tags = listOf(listOf("category", viewModel.items[tab?.position ?: 0].id)))
+          analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.PDFLibrarySelectCategory, additionalInfo = listOf(listOf("category", viewModel.items[tab?.position ?: 0].id)))
           analyticsEvent?.let { GRFApplication.saveAnalyticsEvent(it) }
         }
       }
@@ -111,7 +112,7 @@ class PDFLibraryFragment : GRFFragmentWithMenu() {
         return PDFCategoryFragment.newInstance(get(position))
       }
 
-      override fun getItemTitle(position: Int): String? {
+      override fun getItemTitle(position: Int): String {
         return get(position).title
       }
     }

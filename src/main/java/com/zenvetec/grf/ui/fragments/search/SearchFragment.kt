@@ -33,13 +33,14 @@ import com.jalvazo.common.utils.extensions.init
 import com.jalvazo.common.utils.extensions.setupToolbar
 import com.github.velmezo.exto.extensions.preference
 import kotlinx.android.synthetic.main.fragment_search.view.*
+import kotlinx.android.synthetic.main.grf_frament_with_menu.view.btnSearch
 
 import java.util.Date
 
 import kotlin.properties.Delegates
 import kotlin.text.replace
 
-class SearchFragment : GRFFragmentWithMenu() {
+open class SearchFragment : GRFFragmentWithMenu() {
 
     companion object {
 
@@ -65,13 +66,13 @@ class SearchFragment : GRFFragmentWithMenu() {
     private val webChromeClient: CustomWebChromeClient by lazy {
         CustomWebChromeClient(
             fullscreenContainer,
-            listOf(view.webView)
+            listOf(view!!.webView)
         ) { origin -> showGeoAlert(origin, this) }
     }
 
     // MARK: - properties
 
-    val searchUrl = GRFConfig.SEARCH_URL
+    open val searchUrl = GRFConfig.SEARCH_URL
     private val didentQuery = "dident=$userId"
 
     // MARK: - life cycle
@@ -81,7 +82,7 @@ class SearchFragment : GRFFragmentWithMenu() {
         parentActivity?.pauseArView(true)
         setHasOptionsMenu(true)
 
-        setAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.SearchEnteringScreen))
+        analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.SearchEnteringScreen)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -108,7 +109,7 @@ class SearchFragment : GRFFragmentWithMenu() {
                         override fun onQueryTextSubmit(query: String): Boolean {
                             if (query.isNotBlank() && query.length > 1) {
                                 this@SearchFragment.searchView?.clearFocus()
-                                this@SearchFragment.view.webView.loadUrl(searchUrl + query.replace(" ", "%20"))
+                                this@SearchFragment.view!!.webView.loadUrl(searchUrl + query.replace(" ", "%20"))
                                 this@SearchFragment.searchView?.clearFocus()
 
                                 val currentDate = Date()
@@ -154,7 +155,7 @@ class SearchFragment : GRFFragmentWithMenu() {
     }
 
     override fun showAlert(messageId: Int) {
-        Snackbar.make(view.coordinator, messageId, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(view!!.coordinator, messageId, Snackbar.LENGTH_LONG).show()
     }
 
     override fun onStart() {
@@ -170,7 +171,7 @@ class SearchFragment : GRFFragmentWithMenu() {
 
     // MARK: - public methods
 
-    fun showGeoAlert(origin: String, callback: GeolocationPermissions.Callback) {
+    fun showGeoAlert(origin: String?, callback: GeolocationPermissions.Callback) {
         showDialogAlert(R.string.alert_geo_title, R.string.alert_geo_message,
             {
                 callback.invoke(origin, true, true)
@@ -203,8 +204,8 @@ class SearchFragment : GRFFragmentWithMenu() {
 
     override fun goBack(): Boolean {
         if (!super.closeLeftMenu()) {
-            if (view.webView.canGoBack()) {
-                view.webView.goBack()
+            if (view!!.webView.canGoBack()) {
+                view!!.webView.goBack()
             } else {
                 super.goBack()
             }

@@ -61,10 +61,10 @@ open class WebViewFragment : GRFFragmentWithMenu() {
         // Only these four configured URLs send an entering-screen event; any other URL, including
         // the empty fallback, sends none.
         when (startingUrl) {
-            GRFConfig.INFO_SCREEN_URL -> setAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.CGIEnteringScreen))
-            GRFConfig.FAQ_SCREEN_URL -> setAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.FAQEnteringScreen))
-            GRFConfig.FORMATION_URL -> setAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.FormationEnteringScreen))
-            GRFConfig.BOOKS_URL -> setAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.ConnectedBooksEnteringScreen))
+            GRFConfig.INFO_SCREEN_URL -> analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.CGIEnteringScreen)
+            GRFConfig.FAQ_SCREEN_URL -> analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.FAQEnteringScreen)
+            GRFConfig.FORMATION_URL -> analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.FormationEnteringScreen)
+            GRFConfig.BOOKS_URL -> analyticsEvent = GRFAnalyticsEvent(GRFAnalyticsTag.ConnectedBooksEnteringScreen)
         }
     }
 

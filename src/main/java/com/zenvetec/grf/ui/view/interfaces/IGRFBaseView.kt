@@ -10,9 +10,9 @@ interface IGRFBaseView : IBaseView, IGRFActivityFactory {
     var analyticsEvent: GRFAnalyticsEvent?
 
     fun createAndSaveAnalyticsEvent() {
-        // Does nothing while analyticsEvent is null. Otherwise it restamps startDate and userId on
+        // Does nothing while analyticsEvent is null. Otherwise it restamps creationDate and userId on
         // every call.
-        analyticsEvent = analyticsEvent?.copy(startDate = Date(), userId = GRFApplication.get().userId)
+        analyticsEvent = analyticsEvent?.copy(creationDate = Date(), userId = GRFApplication.get().userId)
         analyticsEvent?.run {
             GRFApplication.saveAnalyticsEvent(this)
         }

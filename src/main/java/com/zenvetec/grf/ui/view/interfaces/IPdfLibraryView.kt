@@ -6,9 +6,6 @@ import com.zenvetec.grf.data.providers.PDFBookProvider
 interface IPdfLibraryView : IGRFBaseView {
 
     fun executeWithStoragePermissionsCheck(action: () -> Unit)
-    /**
-     * Return type is nullable, so callers must handle a missing provider.
-     */
-    fun getBooksProvider(): PDFBookProvider?
+    val booksProvider: PDFBookProvider
     fun updateBookInDb(book: PDFBook)
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
  * @property imageViewID the block's image
  * @property textViewID the block's text
  * @property buttonID the block's button
- * @property searchEditTextId the block's search field
+ * @property editTextID the block's search field
  */
 
 data class Block(
@@ -22,4 +22,4 @@ data class Block(
         val textViewID : TextView,
         val buttonID : Button,
 
-        var searchEditTextId : EditText)
+        var editTextID : EditText)

@@ -40,7 +40,7 @@ class AccountViewModel(val authProvider: GRFAuthProvider,
     }
 
     private fun loadAccountInfo() {
-        subscription.add(withProgress(authProvider.getUser().map {
+        subscription.add(withProgress(authProvider.getUser().toObservable().map {
             when {
                 // An empty user leaves the fields at their initial empty strings.
                 it.isEmpty() -> Option.None
@@ -64,13 +64,13 @@ class AccountViewModel(val authProvider: GRFAuthProvider,
     fun onSignOutClick() {
         val date = Date()
         GRFApplication.saveAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.MyAccountSignOut, date, date,
-                actions = listOf(listOf("action", "disconnect"))))
+                additionalInfo = listOf(listOf("action", "disconnect"))))
 
         // Finishing waits a further 500 ms after the logout response arrives.
         val bodyResponse = authProvider.logoutUser()
                 .delay(500, TimeUnit.MILLISECONDS)
 
-        withProgress(bodyResponse).runOnIoObsOnMain().subscribe(object : Observer<RestGRFStatusResponse> {
+        withProgress(bodyResponse.toObservable()).runOnIoObsOnMain().subscribe(object : Observer<RestGRFStatusResponse> {
             override fun onError(e: Throwable) {
                 e.reportToDeveloper("$javaClass")
             }

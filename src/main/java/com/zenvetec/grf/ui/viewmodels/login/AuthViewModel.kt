@@ -93,7 +93,7 @@ class AuthViewModel(val authProvider: GRFAuthProvider,
                 loadPreferences()
                 val date = Date()
                 GRFApplication.saveAnalyticsEvent(GRFAnalyticsEvent(GRFAnalyticsTag.LoginSuccessful,
-                        date, date, actions =
+                        date, date, additionalInfo =
                 listOf(listOf("action", "connection"))))
             }
 

@@ -67,7 +67,7 @@ class PDFCategoryViewModel(
     override fun refreshItems() =
         subscription.add(
             categoryProvider.get(category.id)
-                .map { if (it.isDefined) it.get() else category }
+                .map { if (it.isDefined()) it.get() else category }
                 .runOnIoObsOnIo()
                 .subscribe(object : Observer<Any> {
                     override fun onNext(it: Any) = getItems(it as PDFCategory)

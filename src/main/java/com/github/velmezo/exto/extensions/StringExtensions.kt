@@ -1,0 +1,3 @@
+package com.github.velmezo.exto.extensions
+
+fun CharSequence?.isNotNullOrBlank(): Boolean = !isNullOrBlank()

@@ -1,0 +1,65 @@
+package com.jalvazo.common.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base binding for the activity_featured_details layout. It exposes the coordinator and toolbar and hands its view model to the included content_featured_details.
+ */
+public abstract class ActivityFeaturedDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.support.design.widget.CoordinatorLayout coordinator;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
+    @Bindable
+    protected com.jalvazo.common.ui.viewmodels.featured.FeaturedDetailsViewModel mViewModel;
+
+    protected ActivityFeaturedDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.support.design.widget.CoordinatorLayout coordinator
+        , android.support.v7.widget.Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coordinator = coordinator;
+        this.toolbar = toolbar;
+    }
+    public abstract void setViewModel(@Nullable com.jalvazo.common.ui.viewmodels.featured.FeaturedDetailsViewModel ViewModel);
+    @Nullable
+    public com.jalvazo.common.ui.viewmodels.featured.FeaturedDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityFeaturedDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityFeaturedDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityFeaturedDetailsBinding>inflateInternal(inflater, com.jalvazo.common.R.layout.activity_featured_details, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityFeaturedDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityFeaturedDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityFeaturedDetailsBinding>inflateInternal(inflater, com.jalvazo.common.R.layout.activity_featured_details, null, false, bindingComponent);
+    }
+    @NonNull
+    public static ActivityFeaturedDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityFeaturedDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast assumes the view was inflated from activity_featured_details.
+        return (ActivityFeaturedDetailsBinding)bind(bindingComponent, view, com.jalvazo.common.R.layout.activity_featured_details);
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalvazo.common.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideContextFactory
+  implements Factory<Context>
+{
+  private final ApplicationModule module;
+  
+  public ApplicationModule_ProvideContextFactory(ApplicationModule module)
+  {
+    this.module = module;
+  }
+  
+  public static Factory<Context> create(ApplicationModule module)
+  {
+    return new ApplicationModule_ProvideContextFactory(module);
+  }
+  
+  @Override
+  public Context get()
+  {
+    return Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package com.jalvazo.common.di.scopes
+
+import javax.inject.Scope
+
+/**
+ * One instance per activity component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope

@@ -1,0 +1,6 @@
+package com.jalvazo.common.events
+
+/**
+ * Event emitted when the AR view should capture a screenshot.
+ */
+class TakeScreenShotEvent : SignalEvent

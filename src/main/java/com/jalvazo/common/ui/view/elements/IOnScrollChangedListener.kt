@@ -1,0 +1,5 @@
+package com.jalvazo.common.ui.view.elements
+
+interface IOnScrollChangedListener {
+    fun onScrollChanged(currentScrollPos: Int)
+}

@@ -1,0 +1,7 @@
+package com.jalvazo.common.ui.view.interfaces
+
+interface IProgressHandler {
+    fun showProgress()
+
+    fun hideProgress()
+}

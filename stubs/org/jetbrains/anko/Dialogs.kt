@@ -1,0 +1,78 @@
+// Stand-in for Anko 0.9 (org.jetbrains.anko): the alert dialog DSL this app calls
+// (alert(...) { message; positiveButton; negativeButton; neutralButton; okButton; cancellable }.show()).
+package org.jetbrains.anko
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+
+fun Context.alert(message: String, title: String? = null, init: (AlertDialogBuilder.() -> Unit)? = null): AlertDialogBuilder =
+        AlertDialogBuilder(this).apply {
+            if (title != null) title(title)
+            message(message)
+            if (init != null) init()
+        }
+
+fun Context.alert(message: Int, title: Int? = null, init: (AlertDialogBuilder.() -> Unit)? = null): AlertDialogBuilder =
+        AlertDialogBuilder(this).apply {
+            if (title != null) title(title)
+            message(message)
+            if (init != null) init()
+        }
+
+fun Context.alert(init: AlertDialogBuilder.() -> Unit): AlertDialogBuilder = AlertDialogBuilder(this).apply { init() }
+
+class AlertDialogBuilder(val ctx: Context) {
+    private val builder: AlertDialog.Builder = AlertDialog.Builder(ctx)
+
+    /** The dialog, once [show] has been called. */
+    var dialog: AlertDialog? = null
+        private set
+
+    fun title(title: CharSequence) {
+        builder.setTitle(title)
+    }
+
+    fun title(resource: Int) {
+        builder.setTitle(resource)
+    }
+
+    fun message(message: CharSequence) {
+        builder.setMessage(message)
+    }
+
+    fun message(resource: Int) {
+        builder.setMessage(resource)
+    }
+
+    fun cancellable(value: Boolean = true) {
+        builder.setCancelable(value)
+    }
+
+    fun positiveButton(positiveText: String, callback: DialogInterface.() -> Unit = { dismiss() }) {
+        builder.setPositiveButton(positiveText) { dialog, _ -> dialog.callback() }
+    }
+
+    fun positiveButton(positiveText: Int, callback: DialogInterface.() -> Unit = { dismiss() }) {
+        builder.setPositiveButton(positiveText) { dialog, _ -> dialog.callback() }
+    }
+
+    fun okButton(callback: DialogInterface.() -> Unit = { dismiss() }) = positiveButton(android.R.string.ok, callback)
+
+    fun negativeButton(negativeText: String, callback: DialogInterface.() -> Unit = { dismiss() }) {
+        builder.setNegativeButton(negativeText) { dialog, _ -> dialog.callback() }
+    }
+
+    fun negativeButton(negativeText: Int, callback: DialogInterface.() -> Unit = { dismiss() }) {
+        builder.setNegativeButton(negativeText) { dialog, _ -> dialog.callback() }
+    }
+
+    fun neutralButton(neutralText: Int = android.R.string.ok, callback: DialogInterface.() -> Unit = { dismiss() }) {
+        builder.setNeutralButton(neutralText) { dialog, _ -> dialog.callback() }
+    }
+
+    fun show(): AlertDialogBuilder {
+        dialog = builder.create().apply { show() }
+        return this
+    }
+}

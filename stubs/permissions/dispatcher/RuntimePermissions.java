@@ -1,0 +1,13 @@
+// Stand-in for PermissionsDispatcher (permissions.dispatcher): the @RuntimePermissions annotation (marks a class whose checked-in *PermissionsDispatcher gates its @NeedsPermission methods).
+package permissions.dispatcher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.CLASS)
+public @interface RuntimePermissions {
+
+}
