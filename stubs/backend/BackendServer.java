@@ -58,6 +58,9 @@ public final class BackendServer {
     /** "http://127.0.0.1:PORT/" */
     public final String url;
 
+    /** While true, the news server (flux.php) refuses every call, as a server that is down. */
+    public volatile boolean refuseNews;
+
     private final HttpServer http;
     private final ExecutorService executor;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -455,7 +458,7 @@ public final class BackendServer {
         }
         if (!method.equals("GET") && !method.equals("HEAD")) return null;
         switch (path) {
-            case "/app/flux_actu/v1_1/flux.php": return news(q);
+            case "/app/flux_actu/v1_1/flux.php": return refuseNews ? json(503, status("KO", "unavailable")) : news(q);
             case "/app/liseuse/v1_1/liseuseFeeder.php": return library(q);
             case "/app/recherche/recherche.php": return search(q);
             case "/app/actualite.php": {
