@@ -61,6 +61,9 @@ public final class BackendServer {
     /** While true, the news server (flux.php) refuses every call, as a server that is down. */
     public volatile boolean refuseNews;
 
+    /** While true, the tracker (/track) answers 500 to every event, as a tracker that is down. */
+    public volatile boolean refuseTrack;
+
     private final HttpServer http;
     private final ExecutorService executor;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -446,6 +449,7 @@ public final class BackendServer {
             return new Reply(200, "text/plain; charset=utf-8", "ok".getBytes(StandardCharsets.UTF_8));
         }
         if (method.equals("POST") && path.equals("/track")) {
+            if (refuseTrack) return json(500, status("KO", "unavailable"));
             JsonObject body = new JsonParser().parse(new String(readBody(ex), StandardCharsets.UTF_8)).getAsJsonObject();
             List<List<String>> source = new ArrayList<>();
             for (JsonElement pair : body.getAsJsonArray("source")) {

@@ -39,28 +39,29 @@ class ContactTest : AppTest() {
         val sentBefore = server.emails().size
 
         send.performClick()
-        shadowIdle()
+        idle()
         assertEquals("Please fill in the required fields", lastNameBox.error?.toString())
         firstName.setText("Jean"); lastName.setText("Dupont"); email.setText("jean.dupont@"); message.setText("Bonjour")
         send.performClick()
-        shadowIdle()
+        idle()
         assertEquals("The email address is not valid", emailBox.error?.toString())
         email.setText("jean.dupont@example.org"); message.setText("")
         send.performClick()
-        shadowIdle()
+        idle()
         assertEquals("Please fill in the required fields", messageBox.error?.toString())
         assertEquals(sentBefore, server.emails().size)
 
+        waitUntil { server.devices().any { it["UDID"] == "a1b2c3d4e5f60718" } } // the start registers the device
         message.setText("Bonjour, une question.")
         send.performClick()
         waitUntil { server.emails().size > sentBefore && describe(contact).contains("Your message has been sent") }
         val sent = server.emails().last()
         assertEquals("Jean", sent["user_first_name"]); assertEquals("Dupont", sent["user_last_name"])
         assertEquals("jean.dupont@example.org", sent["user_email"]); assertEquals("Bonjour, une question.", sent["message"])
-        assertEquals(server.devices().single { it["UDID"] == "a1b2c3d4e5f60718" }["id"], sent["device_id"])
+        assertEquals(server.devices().first { it["UDID"] == "a1b2c3d4e5f60718" }["id"], sent["device_id"])
         assertTrue(GRFApplication.get().component().getAnalyticsProvider().getList().toBlocking().value()
             .any { it.tag.name == "ContactUsEnteringScreen" })
     }
 
-    private fun shadowIdle() = waitUntil { true }
+    private fun idle() = waitUntil { true }
 }

@@ -1,19 +1,24 @@
 package com.zenvetec.grf
 
 import android.Manifest
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
+import android.opengl.GLSurfaceView
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.jalvazo.common.jni.JNIApplication
 import com.jalvazo.common.jni.JNIMarkerBuilder
+import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
 import com.jalvazo.common.ui.activities.main.BearARActivity
 import com.jalvazo.common.ui.activities.player.VideoPlayerActivity
-import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
+import com.jalvazo.common.ui.fragments.afterscan.AfterScanFragment
+import com.jalvazo.common.ui.fragments.afterscan.ScreenshotPreviewFragment
 import com.jalvazo.common.ui.fragments.webView.WebViewAssetFragment
 import com.zenvetec.grf.ui.activities.browser.GRFBrowserActivity
 import com.zenvetec.grf.ui.fragments.MainFragment
@@ -22,6 +27,10 @@ import com.zenvetec.grf.ui.fragments.book.BookSearchFragment
 import com.zenvetec.grf.ui.fragments.marker.GRFAfterScanFragment
 import com.zenvetec.grf.ui.fragments.marker.GRFWebViewMarkerFragment
 import com.zenvetec.grf.ui.fragments.marker.MarkerArticlesFragment
+import java.io.File
+import java.lang.reflect.Proxy
+import java.time.Duration
+import javax.microedition.khronos.opengles.GL10
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,15 +38,20 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The marker branches: what each kind of recognised marker opens. */
 class MarkerTest : AppTest() {
 
+    private var history: ActivityController<BearARActivity>? = null
+
     @After
-    fun tearDown() = destroyArScreens()
+    fun closeHistory() {
+        history?.close()
+    }
 
     private fun recognize(vId: String) = JNIApplication.bridge!!.recognizedMarker(vId)
 
@@ -47,19 +61,19 @@ class MarkerTest : AppTest() {
     fun webViewMarkersAndTheOpenWebViewCallback() {
         val ar = startScanScreen()
         recognize("tgt-web-102")
-        waitUntil { (ar.shown() as? GRFWebViewMarkerFragment)?.startingUrl == "${server.url}app/marqueurs/revue-102.html" }
+        waitUntil { (ar.shownFragment() as? GRFWebViewMarkerFragment)?.startingUrl == "${server.url}app/marqueurs/revue-102.html" }
         // a web-view marker naming an instant full-screen URL asset opens that asset's page
         recognize("tgt-web-107")
-        waitUntil { (ar.shown() as? GRFWebViewMarkerFragment)?.startingUrl == "${server.url}app/formation-a.php" }
+        waitUntil { (ar.shownFragment() as? GRFWebViewMarkerFragment)?.startingUrl == "${server.url}app/formation-a.php" }
         JNIApplication.bridge!!.openWebView("${server.url}app/faq.php")
-        waitUntil { (ar.shown() as? WebViewAssetFragment)?.startingUrl == "${server.url}app/faq.php" }
+        waitUntil { (ar.shownFragment() as? WebViewAssetFragment)?.startingUrl == "${server.url}app/faq.php" }
     }
 
     @Test
     fun coverMarkerOpensTheBookCoverAndItsBlocks() {
         val ar = startScanScreen()
         recognize("tgt-cover-103")
-        waitUntil { ar.shown() is BookCoverFragment }
+        waitUntil { ar.shownFragment() is BookCoverFragment }
         ar.findViewById<View>(R.id.btnFirst).performClick()
         nextStarted(ar).let {
             assertEquals(VideoPlayerActivity::class.java.name, it.component!!.className)
@@ -71,20 +85,19 @@ class MarkerTest : AppTest() {
             assertTrue(it.carries("${server.url}app/ouvrages/maj-7.html"))
         }
         ar.findViewById<View>(R.id.btnThird).performClick()
-        waitUntil { ar.shown() is BookSearchFragment }
+        waitUntil { ar.shownFragment() is BookSearchFragment }
         assertEquals("${server.url}app/recherche/recherche.php?mode_recherche=countResults&livre=7&q=",
-                (ar.shown() as BookSearchFragment).searchUrl)
+                (ar.shownFragment() as BookSearchFragment).searchUrl)
     }
 
     @Test
     fun articlesMarkerListsItsArticlesAndOpensOneInTheBrowser() {
         val ar = startScanScreen()
         recognize("tgt-articles-104")
-        waitUntil { ar.shown() is MarkerArticlesFragment }
-        val list = ar.findViewById<View>(R.id.fragmentsContainer).let { root ->
-            fun find(v: View): RecyclerView? = v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(root)!!
-        }
+        waitUntil { ar.shownFragment() is MarkerArticlesFragment }
+        fun find(v: View): RecyclerView? = v as? RecyclerView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = find(ar.shownFragment()!!.view!!)!!
         waitUntil { list.childCount == 2 }
         list.getChildAt(1).performClick()
         nextStarted(ar).let {
@@ -104,14 +117,14 @@ class MarkerTest : AppTest() {
         })
         at(48.8566, 2.3522)
         recognize("tgt-gf-105")
-        waitUntil { ar.shown() is GRFAfterScanFragment && JNIMarkerBuilder.lastMarker?.id == 105 }
+        waitUntil { ar.shownFragment() is GRFAfterScanFragment && JNIMarkerBuilder.lastMarker?.id == 105 }
         ar.findViewById<View>(R.id.btnBack).performClick()
-        waitUntil { ar.shown() is MainFragment }
+        waitUntil { ar.shownFragment() is MainFragment }
         at(45.7640, 4.8357)
         val builds = JNIMarkerBuilder.buildCalls.size
         recognize("tgt-gf-105")
         waitUntil { ShadowToast.getTextOfLatestToast() == "unavailable for this area" }
-        waitUntil { ar.shown() is MainFragment && JNIApplication.recognitionRunning }
+        waitUntil { ar.shownFragment() is MainFragment && JNIApplication.recognitionRunning }
         assertEquals(builds, JNIMarkerBuilder.buildCalls.size)
     }
 
@@ -120,20 +133,57 @@ class MarkerTest : AppTest() {
         val ar = startScanScreen()
         recognize("tgt-expired-106")
         waitUntil { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
-        val alert = ShadowAlertDialog.getLatestDialog()
-        assertEquals(ar.getString(R.string.error_marker_no_longer_valid), shadowOf(alert as android.app.AlertDialog).message.toString())
+        val alert = ShadowAlertDialog.getLatestDialog() as android.support.v7.app.AlertDialog
+        assertEquals(ar.getString(R.string.error_marker_no_longer_valid), alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { ar.shown() is MainFragment && JNIApplication.recognitionRunning }
+        waitUntil { ar.shownFragment() is MainFragment && JNIApplication.recognitionRunning }
     }
 
+    /** History is the library's: its AR screen, started as a host would, reopens with the chosen marker. */
     @Test
     fun historyMarkerIsBuiltFromHistory() {
-        val ar = startScanScreen()
-        ar.showMarkerFromHistory(vId = "tgt-ar-101")
-        val history = Robolectric.buildActivity(BearARActivity::class.java, nextStarted(ar)).setup().also { startedArScreens += it }.get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val calls = JNIApplication.lifecycleCalls.size
+        val bear = Robolectric.buildActivity(BearARActivity::class.java).setup().also { history = it }
+        waitUntil { JNIApplication.lifecycleCalls.drop(calls).contains("create") }
         JNIApplication.bridge!!.cameraBecameActive()
+        waitUntil { bear.get().shownFragment() is MainFragment }
+        // a history item asks for its marker; the host hands the intent back to the AR screen (single top)
+        bear.get().showMarkerFromHistory(vId = "tgt-ar-101")
+        bear.pause().newIntent(nextStarted(bear.get())).resume().postResume()
         waitUntil { JNIMarkerBuilder.buildCalls.lastOrNull() == "buildFromHistory" && JNIMarkerBuilder.lastMarker?.id == 101 }
-        describe(history)
+        waitUntil { bear.get().shownFragment() is GRFAfterScanFragment }
+    }
+
+    /** The library's after-scan screen (the app's own has no screenshot button), hosted in the AR screen's stack. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun screenshotIsTakenOnTheNextFramePreviewedAndShared() {
+        val ar = startScanScreen()
+        recognize("tgt-ar-101")
+        waitUntil { ar.shownFragment() is GRFAfterScanFragment }
+        ar.fragmentsStack.replaceFragment(AfterScanFragment.newInstance())
+        waitUntil { ar.shownFragment() is AfterScanFragment }
+        ((ar.shownFragment()!!.view as ViewGroup).getChildAt(1)).performClick()
+        // storage is asked for; the user grants it
+        val asked = shadowOf(ar).lastRequestedPermission
+        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in asked.requestedPermissions)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        ar.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // the GL thread (the device's part) draws the next frame into its GL10
+        val glView = ar.findViewById<ViewGroup>(R.id.rlGLViewContainer).getChildAt(0)
+        val renderer = GLSurfaceView::class.java.getDeclaredField("mRenderer").apply { isAccessible = true }.get(glView) as GLSurfaceView.Renderer
+        val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
+        renderer.onSurfaceChanged(gl, 32, 48)
+        renderer.onDrawFrame(gl)
+        waitUntil { ar.shownFragment() is ScreenshotPreviewFragment }
+        val image = (ar.shownFragment() as ScreenshotPreviewFragment).uri!!
+        assertTrue(File(image.path!!).length() > 0)
+        ar.findViewById<View>(R.id.btnShare).performClick()
+        nextStarted(ar).let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            assertEquals(image, it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        }
     }
 }

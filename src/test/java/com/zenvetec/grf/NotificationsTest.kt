@@ -1,12 +1,17 @@
 package com.zenvetec.grf
 
-import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.support.design.widget.NavigationView
+import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import com.jalvazo.common.jni.JNIApplication
+import com.jalvazo.common.ui.activities.notification.NotificationsActivity
+import com.jalvazo.common.utils.gcm.v2.NotificationService
 import com.zenvetec.grf.common.GRFApplication
 import com.zenvetec.grf.ui.activities.ar.GRFArActivity
 import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
@@ -15,8 +20,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
 class NotificationsTest : AppTest() {
 
@@ -24,14 +27,7 @@ class NotificationsTest : AppTest() {
     private fun arScreen(): GRFArActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
             .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-        val splash = Robolectric.buildActivity(GRFSplashActivity::class.java).setup().get()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val ar = launch<GRFArActivity>(nextStarted(splash))
-        // the AR view comes 1 s after the camera is granted; then the engine reports the camera
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        waitUntil { JNIApplication.bridge != null }
-        JNIApplication.bridge!!.cameraBecameActive()
-        return ar
+        return launchAr(nextStarted(start(GRFSplashActivity::class.java)))
     }
 
     private fun headers(list: RecyclerView) =
@@ -40,10 +36,8 @@ class NotificationsTest : AppTest() {
     /** The AR screen registers the device; the drawer's notifications list that device's messages, newest first. */
     @Test
     fun arScreenRegistersTheDeviceAndTheDrawerListsItsMessages() {
-        ShadowLog.stream = System.out
         val ar = arScreen()
         val deviceInfo = GRFApplication.get().component().deviceInfo
-        try { println("REG " + ar.gcmUtils.isRegistered()); ar.gcmUtils.registerInBackground() } catch (e: Throwable) { e.printStackTrace(System.out) }
         waitUntil { deviceInfo.deviceId() != 0 }
         val device = server.devices().single { it["UDID"] == "a1b2c3d4e5f60718" }
         println(device)
@@ -53,6 +47,52 @@ class NotificationsTest : AppTest() {
         ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_notifications, 0)
         waitUntil { ar.findViewById<RecyclerView>(R.id.rvNotifications)?.childCount ?: 0 > 0 }
         describe(ar)
-        println(headers(ar.findViewById(R.id.rvNotifications)))
+        // messages_log answers the messages for every device and those for this device id
+        val shown = headers(ar.findViewById(R.id.rvNotifications))
+        assertEquals(listOf("Mise à jour", "Bienvenue"), shown.takeLast(2))
+        assertEquals(device["id"] == "1", "Votre appareil" in shown)
+    }
+
+    /** The library's screen, started as a host would: new messages marked, then stored as read. */
+    @Test
+    fun notificationsActivityMarksNewMessagesThenStoresThemAsRead() {
+        val provider = GRFApplication.get().component().getMessageProvider()
+        provider.updateList(emptyList()).toBlocking().value()
+        val activity = start(NotificationsActivity::class.java)
+        val list = views(activity.window.decorView, RecyclerView::class.java).single()
+        waitUntil { list.childCount == 2 }
+        describe(activity)
+        fun marks() = (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).getChildAt(2).visibility == View.VISIBLE }
+        assertEquals(listOf(true, true), marks())
+        waitUntil { provider.list.toBlocking().first().let { it.size == 2 && it.none { m -> m.isNew } } }
+
+        // pull to refresh: the list comes again, now read
+        val swipe = list.parent as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { list.childCount == 2 && marks() == listOf(false, false) }
+    }
+
+    /** A push message handed to NotificationService shows a notification whose tap opens the app. */
+    @Test
+    fun pushMessageShowsANotificationThatOpensTheApp() {
+        val push = Intent().putExtra("title", "Mise à jour").putExtra("message", "Le Code pénal 2026 est disponible.").putExtra("ticker", "GRF")
+        Robolectric.buildIntentService(NotificationService::class.java, push).create().handleIntent()
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Le Code pénal 2026 est disponible.", shadowOf(notification).contentText)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        val opened = app.packageManager.resolveActivity(tap, PackageManager.MATCH_DEFAULT_ONLY)
+        assertEquals(GRFSplashActivity::class.java.name, opened?.activityInfo?.name)
+    }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(v: View) {
+            if (type.isInstance(v)) out += type.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
     }
 }

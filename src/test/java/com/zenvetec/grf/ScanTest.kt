@@ -1,88 +1,72 @@
 package com.zenvetec.grf
 
-import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import org.junit.After
-import org.robolectric.android.controller.ActivityController
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
+import android.provider.ContactsContract
 import android.support.design.widget.NavigationView
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
 import android.support.v4.view.GravityCompat
 import android.support.v4.widget.DrawerLayout
+import android.view.View
+import com.jalvazo.common.jni.JNIApplication
+import com.jalvazo.common.jni.JNIMarkerBuilder
+import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
+import com.jalvazo.common.ui.activities.player.VideoPlayerActivity
 import com.zenvetec.grf.config.GRFConfig
+import com.zenvetec.grf.ui.activities.ar.GRFArActivity
 import com.zenvetec.grf.ui.activities.contact.GRFContactActivity
 import com.zenvetec.grf.ui.activities.intro.GRFIntroActivity
+import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
 import com.zenvetec.grf.ui.activities.user.AccountActivity
 import com.zenvetec.grf.ui.activities.user.AuthActivity
 import com.zenvetec.grf.ui.activities.user.PreferencesActivity
+import com.zenvetec.grf.ui.fragments.MainFragment
+import com.zenvetec.grf.ui.fragments.marker.GRFAfterScanFragment
 import com.zenvetec.grf.ui.fragments.news.NewsFragment
 import com.zenvetec.grf.ui.fragments.notifications.NotificationsFragment
 import com.zenvetec.grf.ui.fragments.pdf_library.PDFLibraryFragment
 import com.zenvetec.grf.ui.fragments.search.SearchFragment
 import com.zenvetec.grf.ui.fragments.webview.WebViewFragment
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkInfo
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentActivity
-import android.view.View
-import com.jalvazo.common.jni.JNIApplication
-import com.jalvazo.common.jni.JNIMarkerBuilder
-import com.zenvetec.grf.ui.activities.ar.GRFArActivity
-import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
-import com.zenvetec.grf.ui.fragments.MainFragment
-import com.zenvetec.grf.ui.fragments.marker.GRFAfterScanFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import java.time.Duration
-
-/** The AR screens a test started: destroyed after it, so the static bus and bridges keep none of them. */
-val startedArScreens = mutableListOf<ActivityController<*>>()
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** A later start (ToS accepted, not the first): splash -> AR screen -> scan screen by the bottom bar. */
 fun AppTest.startScanScreen(): GRFArActivity {
-    ShadowLog.stream = System.out
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
             .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
-    val splash = Robolectric.buildActivity(GRFSplashActivity::class.java).setup().get()
-    val ar = Robolectric.buildActivity(GRFArActivity::class.java, nextStarted(splash)).setup().also { startedArScreens += it }.get()
-    // the AR view is attached 1 s after the camera is granted; then the engine reports its camera
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-    waitUntil { JNIApplication.bridge != null }
-    JNIApplication.bridge!!.cameraBecameActive()
+    val ar = launchAr(nextStarted(start(GRFSplashActivity::class.java)))
     // no stored startup screen: news opens first; the bottom bar's scan button opens the scan screen
     waitUntil { ar.findViewById<View>(R.id.btnScan) != null }
     ar.findViewById<View>(R.id.btnScan).performClick()
-    waitUntil { ar.shown() is MainFragment }
+    waitUntil { ar.shownFragment() is MainFragment }
     return ar
 }
 
-fun FragmentActivity.shown(): Fragment? =
+fun FragmentActivity.shownFragment(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.fragmentsContainer)?.takeIf { it.isResumed }
 
-fun destroyArScreens() {
-    startedArScreens.forEach { it.pause().stop().destroy() }
-    startedArScreens.clear()
-}
+/** An intent's action and its data, decoded. */
+fun Intent.intentTarget() = "$action ${data?.scheme}:${data?.schemeSpecificPart}"
 
 /** The AR scan screen and what a recognised marker opens, from the app's start. */
 class ScanTest : AppTest() {
-
-    @After
-    fun tearDown() = destroyArScreens()
 
     @Test
     fun scanButtonFlashAndARMarkerToAfterScan() {
@@ -99,7 +83,7 @@ class ScanTest : AppTest() {
 
         val scans = server.actions().size
         JNIApplication.bridge!!.recognizedMarker("tgt-ar-101")
-        waitUntil { ar.shown() is GRFAfterScanFragment }
+        waitUntil { ar.shownFragment() is GRFAfterScanFragment }
         val marker = JNIMarkerBuilder.lastMarker!!
         assertEquals(101, marker.id)
         assertEquals(listOf(1001, 1002, 1003, 1004, 1005), marker.assets.map { it.id })
@@ -110,10 +94,10 @@ class ScanTest : AppTest() {
     }
 
     @Test
-    fun noInternetBannerAndNothingFoundAlertFollowTheNetwork() {
+    fun noInternetBannerNothingFoundAlertAndCachedMarkerFollowTheNetwork() {
         val ar = startScanScreen()
-        val banner = ar.findViewById<View>(R.id.tvInetOff)
-        assertEquals(View.GONE, banner.visibility)
+        fun banner() = ar.findViewById<View>(R.id.tvInetOff).visibility
+        assertEquals(View.GONE, banner())
         fun network(up: Boolean) {
             val cm = ar.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             shadowOf(cm).setActiveNetworkInfo(if (up) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -125,11 +109,23 @@ class ScanTest : AppTest() {
             waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
             return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
         }
+        fun scanAndBack(vId: String) {
+            JNIApplication.bridge!!.recognizedMarker(vId)
+            waitUntil { ar.shownFragment() is GRFAfterScanFragment }
+            ar.findViewById<View>(R.id.btnBack).performClick()
+            waitUntil { ar.shownFragment() is MainFragment }
+        }
+        scanAndBack("tgt-ar-101")
         network(false)
-        waitUntil { banner.visibility == View.VISIBLE }
+        waitUntil { banner() == View.VISIBLE }
         assertEquals(ar.getString(R.string.error_no_internet_but_scan_QR_codes), nothingFound())
+        // offline, a marker scanned before is built from the DB
+        val builds = JNIMarkerBuilder.buildCalls.size
+        scanAndBack("tgt-ar-101")
+        assertEquals(builds + 1, JNIMarkerBuilder.buildCalls.size)
+        assertEquals(101, JNIMarkerBuilder.lastMarker!!.id)
         network(true)
-        waitUntil { banner.visibility == View.GONE }
+        waitUntil { banner() == View.GONE }
         assertEquals(ar.getString(R.string.error_check_scan_conditions), nothingFound())
         assertEquals(true, JNIApplication.reachable)
     }
@@ -152,15 +148,84 @@ class ScanTest : AppTest() {
                 R.id.nav_formation to GRFConfig.FORMATION_URL, R.id.nav_books to GRFConfig.BOOKS_URL)
         for ((item, url) in pages) {
             ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(item, 0)
-            waitUntil { (ar.shown() as? WebViewFragment)?.startingUrl == url }
+            waitUntil { (ar.shownFragment() as? WebViewFragment)?.startingUrl == url }
         }
         ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_notifications, 0)
-        waitUntil { ar.shown() is NotificationsFragment }
+        waitUntil { ar.shownFragment() is NotificationsFragment }
         val bottomBar = listOf(R.id.btnSearch to SearchFragment::class, R.id.btnLibrary to PDFLibraryFragment::class,
                 R.id.btnNews to NewsFragment::class, R.id.btnScan to MainFragment::class)
         for ((button, screen) in bottomBar) {
             ar.findViewById<View>(button).performClick()
-            waitUntil { screen.isInstance(ar.shown()) }
+            waitUntil { screen.isInstance(ar.shownFragment()) }
         }
+    }
+
+    @Test
+    fun qrCodesLeadToTheirIntents() {
+        val ar = startScanScreen()
+        fun qr(text: String): Intent {
+            JNIApplication.bridge!!.recognizedQRCode(text)
+            return nextStarted(ar)
+        }
+        qr("https://www.example.org/page").let {
+            assertEquals(BearBrowserActivity::class.java.name, it.component!!.className)
+            assertTrue(it.extras!!.keySet().any { k -> it.extras!!.get(k) == "https://www.example.org/page" })
+        }
+        qr("tel:+33100000000").let { assertEquals("${Intent.ACTION_DIAL} tel:+33100000000", it.intentTarget()) }
+        qr("mailto:contact@grf.example").let {
+            assertEquals(Intent.ACTION_SEND, it.action)
+            assertEquals("contact@grf.example", it.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        }
+        qr("SMSTO:0600000000:Bonjour").let {
+            assertEquals("${Intent.ACTION_SENDTO} sms:0600000000?body=Bonjour", it.intentTarget())
+            assertEquals("Bonjour", it.getStringExtra("sms_body"))
+        }
+        qr("BEGIN:VCARD\nVERSION:3.0\nN:Martin;Claire\nTEL:0100000000\nEND:VCARD").let {
+            assertEquals(Intent.ACTION_INSERT, it.action)
+            assertEquals("0100000000", it.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+        }
+        qr("geo:48.8566,2.3522").let { assertEquals("${Intent.ACTION_VIEW} geo:48.8566,2.3522", it.intentTarget()) }
+
+        JNIApplication.stopRecognition()
+        JNIApplication.bridge!!.recognizedQRCode("Bonjour GRF")
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Bonjour GRF", shadowOf(alert).message.toString())
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { JNIApplication.recognitionRunning }
+    }
+
+    @Test
+    fun assetActionsStartTheirIntentsAndClicksAreTracked() {
+        val ar = startScanScreen()
+        val actions = JNIApplication.actionsBridge!!
+        actions.emailAssetClicked("contact@grf.example")
+        nextStarted(ar).let { assertEquals("${Intent.ACTION_SENDTO} mailto:contact@grf.example", it.intentTarget()) }
+        actions.phoneAssetClicked("0100000000")
+        nextStarted(ar).let { assertEquals("${Intent.ACTION_DIAL} tel:0100000000", it.intentTarget()) }
+        actions.urlAssetClicked("${server.url}app/faq.php")
+        assertEquals(BearBrowserActivity::class.java.name, nextStarted(ar).component!!.className)
+        actions.vcardAssetClicked("BEGIN:VCARD\nN:Martin;Claire\nEMAIL:c.martin@grf.example\nEND:VCARD")
+        nextStarted(ar).let { assertEquals("c.martin@grf.example", it.getStringExtra(ContactsContract.Intents.Insert.EMAIL)) }
+        actions.shareAssetClicked(null, "Nos ouvrages", "Les ouvrages connectés", "${server.url}app/liste_ouvrages.php")
+        nextStarted(ar).let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            val shared = it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("${server.url}app/liste_ouvrages.php"))
+        }
+        // without the Facebook app the page opens in the browser
+        actions.facebookAssetClicked("https://www.facebook.com/grf", "fb://page/1")
+        assertEquals(BearBrowserActivity::class.java.name, nextStarted(ar).component!!.className)
+        // the engine's player asks for an asset of the scanned marker
+        JNIApplication.bridge!!.recognizedMarker("tgt-ar-101")
+        waitUntil { ar.shownFragment() is GRFAfterScanFragment }
+        JNIApplication.bridge!!.openPlayer(1001, 1500L)
+        nextStarted(ar).let {
+            assertEquals(VideoPlayerActivity::class.java.name, it.component!!.className)
+            assertTrue(it.extras!!.keySet().any { k -> it.extras!!.get(k) == "${server.url}images/asset-1001.png" })
+        }
+        val before = server.actions().size
+        JNIApplication.bridge!!.assetAction(1003)
+        waitUntil { server.actions().drop(before).any { it["asset_id"] == "1003" && it["action_id"] == "5" } }
     }
 }

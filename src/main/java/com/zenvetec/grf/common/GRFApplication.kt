@@ -41,6 +41,7 @@ class GRFApplication : BearApplication<GRFComponent>() {
         ApplicationConfig(restConfig.toObject(isDev = false),
                 introConfig = ApplicationConfig.IntroConfig(enable = true),
                 authConfig = ApplicationConfig.AuthConfig(isEnabled = true),
+                googleServicesConfig = ApplicationConfig.GoogleServicesConfig(action = NOTIFICATION_ACTION),
                 splashFadeDelay = SPLASH_FADE_DELAY)
     }
 
@@ -57,6 +58,9 @@ class GRFApplication : BearApplication<GRFComponent>() {
         private const val CONFIG_FILE = "config.json"
 
         private const val SPLASH_FADE_DELAY = 1000L
+
+        /** The action a push notification's tap opens (GRFSplashActivity's intent filter). */
+        private const val NOTIFICATION_ACTION = "com.zenvetec.GRF.OPEN_NOTIFICATION"
 
         val ctx: Context
             get() = BearApplication.context

@@ -25,7 +25,7 @@ class EmailAddressParser(private val emailDoCoMoResultParser: EmailDoCoMoResultP
 
     }
 
-    private fun sendIntent(uri: String, email: String, subject: String, body: String) {
+    private fun sendIntent(uri: String, email: String, subject: String?, body: String?) {
         val intent = Intent(Intent.ACTION_SEND, Uri.parse(uri))
         // EXTRA_EMAIL takes a String array, so the single address is wrapped.
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
