@@ -87,7 +87,6 @@ public final class BackendServer {
     private final List<Map<String, String>> actions = new ArrayList<>();
     private final List<Map<String, String>> devices = new ArrayList<>();
     private final List<AnalyticsEvent> analytics = new ArrayList<>();
-    private final List<String> passwordResets = new ArrayList<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();          // session id -> dident
     private final Map<String, List<JsonObject>> deviceConfigs = new LinkedHashMap<>(); // dident -> configs
 
@@ -136,16 +135,13 @@ public final class BackendServer {
     /** Every e-mail posted to emails, as its form fields plus "id". */
     public synchronized List<Map<String, String>> emails() { return copy(emails); }
 
-    /** Every action posted to actions_log (scans, asset clicks, image logs), as its fields plus "id" and "dt". */
+    /** Every action posted to actions_log (scans, asset clicks), as its fields plus "id" and "dt". */
     public synchronized List<Map<String, String>> actions() { return copy(actions); }
 
     /** Every device registered through user_devices, as its form fields plus "id". */
     public synchronized List<Map<String, String>> devices() { return copy(devices); }
 
     public synchronized List<AnalyticsEvent> analyticsEvents() { return new ArrayList<>(analytics); }
-
-    /** The user names sent to user/reset_password. */
-    public synchronized List<String> passwordResets() { return new ArrayList<>(passwordResets); }
 
     /** Open sessions: session id -> dident. */
     public synchronized Map<String, String> sessions() { return new LinkedHashMap<>(sessions); }
@@ -183,12 +179,8 @@ public final class BackendServer {
             }
             if (r == null) r = json(404, error("Not found: " + method + " " + path, 404));
             ex.getResponseHeaders().set("Content-Type", r.type);
-            if ("HEAD".equals(method)) {
-                ex.sendResponseHeaders(r.status, -1);
-            } else {
-                ex.sendResponseHeaders(r.status, r.body.length == 0 ? -1 : r.body.length);
-                try (OutputStream os = ex.getResponseBody()) { os.write(r.body); }
-            }
+            ex.sendResponseHeaders(r.status, r.body.length == 0 ? -1 : r.body.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(r.body); }
         } catch (RuntimeException e) {
             byte[] b = gson.toJson(error(String.valueOf(e), 400)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -207,33 +199,15 @@ public final class BackendServer {
         String id = p.length > 1 ? p[1] : null;
         switch (method + " " + res + (id == null ? "" : "/{}")) {
             case "GET markers/{}": return marker(id);
-            case "POST assets": {
-                Map<String, String> f = form(ex);
-                JsonObject a = new JsonObject();
-                a.addProperty("id", nextId(assets, "id"));
-                a.addProperty("user_id", "");
-                a.addProperty("is_active", true);
-                setAssetFields(a, f);
-                assets.add(a);
-                JsonArray out = new JsonArray();
-                out.add(a);
-                return json(200, out);
-            }
             case "GET assets/{}": {
                 JsonObject a = find(assets, "id", id);
                 return a == null ? json(404, error("Asset not found", 404)) : json(200, a);
-            }
-            case "PUT assets/{}": {
-                JsonObject a = find(assets, "id", id);
-                if (a == null) return json(404, error("Asset not found", 404));
-                setAssetFields(a, form(ex));
-                return json(200, a);
             }
             case "GET campaigns": {
                 JsonArray out = new JsonArray();
                 for (JsonObject c : campaigns) {
                     if (q.containsKey("is_featured") && !q.get("is_featured").equals(str(c, "is_featured"))) continue;
-                    out.add(withCamelNames(c.deepCopy()));
+                    out.add(c);
                 }
                 return json(200, out);
             }
@@ -278,20 +252,13 @@ public final class BackendServer {
                 o.addProperty("id", Integer.parseInt(device.get("id")));
                 o.addProperty("user_id", "");
                 o.addProperty("UDID", device.getOrDefault("UDID", ""));
-                o.addProperty("udid", device.getOrDefault("UDID", ""));
                 o.addProperty("platform", device.getOrDefault("platform", ""));
                 o.addProperty("system_app", device.getOrDefault("system_app", ""));
                 o.addProperty("model", device.getOrDefault("model", ""));
-                return json(200, withCamelNames(o));
+                return json(200, o);
             }
             case "POST actions_log": {
-                Map<String, String> f = new LinkedHashMap<>(q);
-                String type = ex.getRequestHeaders().getFirst("Content-Type");
-                if (type != null && type.startsWith("multipart/")) {
-                    f.put("frame_bytes", String.valueOf(readBody(ex).length));
-                } else {
-                    f.putAll(form(ex));
-                }
+                Map<String, String> f = form(ex);
                 f.put("id", String.valueOf(actions.size() + 1));
                 f.put("dt", new SimpleDateFormat(DATE_TIME, Locale.US).format(new Date()));
                 actions.add(f);
@@ -325,22 +292,7 @@ public final class BackendServer {
         JsonArray articles = m.has("articles") ? m.getAsJsonArray("articles") : new JsonArray();
         out.add("articles", articles);
         out.addProperty("articles_count", articles.size());
-        if (out.has("social") && out.getAsJsonObject("social").has("shared_content_users")) {
-            for (JsonElement u : out.getAsJsonObject("social").getAsJsonArray("shared_content_users")) {
-                withCamelNames(u.getAsJsonObject());
-            }
-        }
         return json(200, out);
-    }
-
-    private void setAssetFields(JsonObject a, Map<String, String> f) {
-        for (String k : new String[]{"page_id", "asset_type"}) {
-            if (f.containsKey(k)) a.addProperty(k, Integer.parseInt(f.get(k)));
-        }
-        for (String k : new String[]{"x", "y", "height", "width"}) {
-            if (f.containsKey(k)) a.addProperty(k, Float.parseFloat(f.get(k)));
-        }
-        if (f.containsKey("s1")) a.addProperty("s1", f.get("s1"));
     }
 
     /** The scans recorded through actions_log for one device, newest first, as history items. */
@@ -365,15 +317,13 @@ public final class BackendServer {
             h.addProperty("id", Integer.parseInt(a.get("id")));
             h.addProperty("campaign", str(m, "book_name"));
             h.addProperty("marker", str(m, "page_display"));
-            h.addProperty("date", a.get("dt"));
             h.addProperty("dt", a.get("dt"));
             h.addProperty("image", str(m, "url"));
             h.addProperty("v_id", str(m, "v_id"));
-            h.addProperty("marker_v_id", str(m, "v_id"));
             h.addProperty("is_web_view", m.has("is_web_view") && m.get("is_web_view").getAsBoolean());
             h.addProperty("is_instant_full_screen", !str(m, "instant_fullscreen_asset_id").isEmpty());
             h.addProperty("assets_count", count);
-            out.add(withCamelNames(h));
+            out.add(h);
         }
         return out;
     }
@@ -408,16 +358,6 @@ public final class BackendServer {
                 Map<String, String> f = form(ex);
                 return configs(f.getOrDefault("sessionId", ""), new JsonParser().parse(f.getOrDefault("jsonConfiguration", "[]")).getAsJsonArray());
             }
-            case "POST user/reset_password": {
-                String name = form(ex).getOrDefault("username", "");
-                for (JsonObject u : users) {
-                    if (str(u, "login").equals(name) || str(u, "email").equals(name)) {
-                        passwordResets.add(name);
-                        return json(200, status("OK", ""));
-                    }
-                }
-                return json(200, status("KO", "not_found"));
-            }
             default: return null;
         }
     }
@@ -445,7 +385,7 @@ public final class BackendServer {
     // ---- GRF content: news, PDF library, analytics, pages; library content host ----
 
     private Reply content(String method, String path, Map<String, String> q, HttpExchange ex) throws IOException {
-        if (path.equals("/") && (method.equals("GET") || method.equals("HEAD"))) {
+        if (path.equals("/") && method.equals("GET")) {
             return new Reply(200, "text/plain; charset=utf-8", "ok".getBytes(StandardCharsets.UTF_8));
         }
         if (method.equals("POST") && path.equals("/track")) {
@@ -460,7 +400,7 @@ public final class BackendServer {
             analytics.add(new AnalyticsEvent(q.getOrDefault("fp", ""), source));
             return json(200, status("OK", ""));
         }
-        if (!method.equals("GET") && !method.equals("HEAD")) return null;
+        if (!method.equals("GET")) return null;
         switch (path) {
             case "/app/flux_actu/v1_1/flux.php": return refuseNews ? json(503, status("KO", "unavailable")) : news(q);
             case "/app/liseuse/v1_1/liseuseFeeder.php": return library(q);
@@ -664,22 +604,6 @@ public final class BackendServer {
         return o;
     }
 
-    /** Adds, beside each snake_case key, the same value under its camelCase name. */
-    private static JsonObject withCamelNames(JsonObject o) {
-        for (String k : new ArrayList<>(o.keySet())) {
-            if (!k.contains("_")) continue;
-            StringBuilder b = new StringBuilder();
-            boolean up = false;
-            for (char ch : k.toCharArray()) {
-                if (ch == '_') { up = true; continue; }
-                b.append(up ? Character.toUpperCase(ch) : ch);
-                up = false;
-            }
-            if (!o.has(b.toString())) o.add(b.toString(), o.get(k));
-        }
-        return o;
-    }
-
     private static List<JsonObject> objects(JsonObject o, String key) {
         List<JsonObject> out = new ArrayList<>();
         if (o.has(key)) for (JsonElement e : o.getAsJsonArray(key)) out.add(e.getAsJsonObject());
@@ -701,12 +625,6 @@ public final class BackendServer {
             return p.getAsString();
         }
         return e.toString();
-    }
-
-    private static int nextId(List<JsonObject> list, String key) {
-        int max = 0;
-        for (JsonObject o : list) max = Math.max(max, o.get(key).getAsInt());
-        return max + 1;
     }
 
     private static Date parseDate(String s) {

@@ -1,5 +1,5 @@
 // Stand-in for the Android data binding runtime 3.1 (android.databinding): an ArrayList that tells its
-// OnListChangedCallbacks about each change.
+// OnListChangedCallbacks about each change made through add, addAll, clear or remove(index).
 package android.databinding;
 
 import java.util.ArrayList;
@@ -7,9 +7,8 @@ import java.util.Collection;
 
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
 
-    private static final int RANGE_CHANGED = 1;
-    private static final int INSERTED = 2;
-    private static final int REMOVED = 3;
+    private static final int INSERTED = 1;
+    private static final int REMOVED = 2;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final CallbackRegistry.NotifierCallback<OnListChangedCallback, ObservableList, int[]> NOTIFIER =
@@ -18,9 +17,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
                 public void onNotifyCallback(OnListChangedCallback callback, ObservableList sender, int kind,
                         int[] range) {
                     switch (kind) {
-                        case RANGE_CHANGED:
-                            callback.onItemRangeChanged(sender, range[0], range[1]);
-                            break;
                         case INSERTED:
                             callback.onItemRangeInserted(sender, range[0], range[1]);
                             break;
@@ -67,26 +63,11 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notifyListeners(INSERTED, index, 1);
-    }
-
-    @Override
     public boolean addAll(Collection<? extends T> collection) {
         int oldSize = size();
         boolean added = super.addAll(collection);
         if (added) {
             notifyListeners(INSERTED, oldSize, size() - oldSize);
-        }
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notifyListeners(INSERTED, index, collection.size());
         }
         return added;
     }
@@ -105,29 +86,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         T removed = super.remove(index);
         notifyListeners(REMOVED, index, 1);
         return removed;
-    }
-
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index >= 0) {
-            remove(index);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T old = super.set(index, object);
-        notifyListeners(RANGE_CHANGED, index, 1);
-        return old;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notifyListeners(REMOVED, fromIndex, toIndex - fromIndex);
     }
 
     private void notifyListeners(int kind, int start, int count) {

@@ -23,7 +23,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -56,8 +55,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
+    /** No binding of this app observes LiveData, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Marks root so that DataBindingUtil.getBinding(root) returns this binding. */
@@ -128,10 +127,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
         return updateRegistration(localFieldId, observable, observable == null ? null : new ListListener(this, localFieldId));
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableMap observable) {
-        return updateRegistration(localFieldId, observable, observable == null ? null : new MapListener(this, localFieldId));
     }
 
     private boolean updateRegistration(int localFieldId, Object observable, FieldListener listener) {
@@ -257,30 +252,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         void detach() {
             ((ObservableList) mTarget).removeOnListChangedCallback(mCallback);
-        }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static class MapListener extends FieldListener {
-        private final ObservableMap.OnMapChangedCallback mCallback = new ObservableMap.OnMapChangedCallback() {
-            @Override
-            public void onMapChanged(ObservableMap sender, Object key) {
-                changed(sender, 0);
-            }
-        };
-
-        MapListener(ViewDataBinding binding, int localFieldId) {
-            super(binding, localFieldId);
-        }
-
-        @Override
-        void attach() {
-            ((ObservableMap) mTarget).addOnMapChangedCallback(mCallback);
-        }
-
-        @Override
-        void detach() {
-            ((ObservableMap) mTarget).removeOnMapChangedCallback(mCallback);
         }
     }
 

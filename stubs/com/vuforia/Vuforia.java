@@ -11,24 +11,16 @@ public final class Vuforia {
     public static final int INIT_LICENSE_ERROR_INVALID_KEY = -5;
 
     private static Activity activity;
-    private static int initFlags;
     private static String licenseKey;
-    private static int fusionProviders;
-    private static boolean surfaceCreated;
-    private static int surfaceWidth;
-    private static int surfaceHeight;
 
     private Vuforia() {
     }
 
-    public static int setAllowedFusionProviders(int providers) {
-        fusionProviders = providers;
-        return providers;
+    public static void setAllowedFusionProviders(int providers) {
     }
 
     public static void setInitParameters(Activity activity, int flags, String licenseKey) {
         Vuforia.activity = activity;
-        Vuforia.initFlags = flags;
         Vuforia.licenseKey = licenseKey;
     }
 
@@ -42,15 +34,11 @@ public final class Vuforia {
     public static void deinit() {
         activity = null;
         licenseKey = null;
-        surfaceCreated = false;
     }
 
     public static void onSurfaceCreated() {
-        surfaceCreated = true;
     }
 
     public static void onSurfaceChanged(int width, int height) {
-        surfaceWidth = width;
-        surfaceHeight = height;
     }
 }

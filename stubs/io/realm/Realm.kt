@@ -6,12 +6,9 @@ package io.realm
 import android.content.Context
 import java.io.Closeable
 
-class Realm private constructor(val configuration: RealmConfiguration) : Closeable {
+class Realm private constructor(configuration: RealmConfiguration) : Closeable {
 
     private val store = RealmStore.of(configuration.realmFileName)
-
-    var isClosed = false
-        private set
 
     fun <E : RealmModel> where(clazz: Class<E>): RealmQuery<E> = RealmQuery(store, clazz)
 
@@ -24,8 +21,8 @@ class Realm private constructor(val configuration: RealmConfiguration) : Closeab
     /** Runs the transaction under the store's write lock; an exception rolls its writes back. */
     fun executeTransaction(transaction: Transaction) = store.transaction { transaction.execute(this) }
 
+    /** Nothing to release: the store outlives its Realm instances. */
     override fun close() {
-        isClosed = true
     }
 
     fun interface Transaction {

@@ -2,27 +2,20 @@
 // in-memory store, so every Realm opened with the same name sees the same data.
 package io.realm
 
-class RealmConfiguration private constructor(
-        val realmFileName: String,
-        val modules: List<Any>,
-        val schemaVersion: Long,
-        val deleteRealmIfMigrationNeeded: Boolean
-) {
+class RealmConfiguration private constructor(val realmFileName: String) {
 
+    /** Modules, schema version and migration policy mean nothing to the in-memory store: only the name is kept. */
     class Builder {
         private var name = "default.realm"
-        private var modules: List<Any> = listOf(Realm.getDefaultModule())
-        private var schemaVersion = 0L
-        private var deleteRealmIfMigrationNeeded = false
 
         fun name(name: String) = apply { this.name = name }
 
-        fun modules(baseModule: Any, vararg additionalModules: Any) = apply { modules = listOf(baseModule, *additionalModules) }
+        fun modules(baseModule: Any, vararg additionalModules: Any) = this
 
-        fun schemaVersion(schemaVersion: Long) = apply { this.schemaVersion = schemaVersion }
+        fun schemaVersion(schemaVersion: Long) = this
 
-        fun deleteRealmIfMigrationNeeded() = apply { deleteRealmIfMigrationNeeded = true }
+        fun deleteRealmIfMigrationNeeded() = this
 
-        fun build() = RealmConfiguration(name, modules, schemaVersion, deleteRealmIfMigrationNeeded)
+        fun build() = RealmConfiguration(name)
     }
 }

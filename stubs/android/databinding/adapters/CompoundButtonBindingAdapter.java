@@ -15,20 +15,14 @@ public class CompoundButtonBindingAdapter {
         }
     }
 
-    public static void setListeners(CompoundButton view, final OnCheckedChangeListener listener,
+    /** The bindings pass no listener of their own (null), only attrChange. */
+    public static void setListeners(CompoundButton view, OnCheckedChangeListener listener,
             final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-        } else {
-            view.setOnCheckedChangeListener(new OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    if (listener != null) {
-                        listener.onCheckedChanged(buttonView, isChecked);
-                    }
-                    attrChange.onChange();
-                }
-            });
-        }
+        view.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                attrChange.onChange();
+            }
+        });
     }
 }

@@ -14,20 +14,14 @@ public class NumberPickerBindingAdapter {
         }
     }
 
-    public static void setListeners(NumberPicker view, final OnValueChangeListener listener,
+    /** The bindings pass no listener of their own (null), only attrChange. */
+    public static void setListeners(NumberPicker view, OnValueChangeListener listener,
             final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnValueChangedListener(listener);
-        } else {
-            view.setOnValueChangedListener(new OnValueChangeListener() {
-                @Override
-                public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                    if (listener != null) {
-                        listener.onValueChange(picker, oldVal, newVal);
-                    }
-                    attrChange.onChange();
-                }
-            });
-        }
+        view.setOnValueChangedListener(new OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                attrChange.onChange();
+            }
+        });
     }
 }

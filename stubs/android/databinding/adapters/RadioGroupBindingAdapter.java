@@ -14,20 +14,14 @@ public class RadioGroupBindingAdapter {
         }
     }
 
-    public static void setListeners(RadioGroup view, final OnCheckedChangeListener listener,
+    /** The bindings pass no listener of their own (null), only attrChange. */
+    public static void setListeners(RadioGroup view, OnCheckedChangeListener listener,
             final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-        } else {
-            view.setOnCheckedChangeListener(new OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    if (listener != null) {
-                        listener.onCheckedChanged(group, checkedId);
-                    }
-                    attrChange.onChange();
-                }
-            });
-        }
+        view.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                attrChange.onChange();
+            }
+        });
     }
 }

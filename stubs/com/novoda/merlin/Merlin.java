@@ -59,7 +59,7 @@ public class Merlin {
     };
 
     Merlin(Context context, boolean logging) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
         this.logging = logging;
     }
 
@@ -108,7 +108,6 @@ public class Merlin {
 
     private boolean endpointReachable() {
         String url = endpoint;
-        if (url == null) return true;
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -116,8 +115,7 @@ public class Merlin {
             connection.setReadTimeout(TIMEOUT_MS);
             connection.setUseCaches(false);
             int code = connection.getResponseCode();
-            ResponseCodeValidator v = validator;
-            boolean valid = v != null ? v.isResponseCodeValid(code) : code >= 200 && code < 300;
+            boolean valid = validator.isResponseCodeValid(code);
             log("endpoint " + url + " answered " + code + (valid ? ": connected" : ": disconnected"));
             return valid;
         } catch (IOException e) {

@@ -19,9 +19,4 @@ public final class NetworkStatus {
     public boolean isAvailable() {
         return available;
     }
-
-    @Override
-    public String toString() {
-        return "NetworkStatus{available=" + available + "}";
-    }
 }

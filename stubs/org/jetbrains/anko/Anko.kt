@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import org.jetbrains.anko.internals.AnkoInternals
-import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
@@ -54,24 +53,15 @@ var View.backgroundColor: Int
 val Context.layoutInflater: LayoutInflater
     get() = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
+/** The receiver of a doAsync task. */
+class AnkoAsyncContext<T>
 
-internal object BackgroundExecutor {
-    var executor: ExecutorService = Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors()) { r ->
-        Thread(r, "doAsync").apply { isDaemon = true }
-    }
-
-    fun <T> submit(task: () -> T): Future<T> = executor.submit(task)
+private val backgroundExecutor: ExecutorService = Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors()) { r ->
+    Thread(r, "doAsync").apply { isDaemon = true }
 }
 
-/** Runs [task] on a background pool; an exception goes to [exceptionHandler] if one is given. */
-fun <T> T.doAsync(exceptionHandler: ((Throwable) -> Unit)? = null, task: AnkoAsyncContext<T>.() -> Unit): Future<Unit> {
-    val context = AnkoAsyncContext(WeakReference(this))
-    return BackgroundExecutor.submit {
-        try {
-            context.task()
-        } catch (thr: Throwable) {
-            exceptionHandler?.invoke(thr) ?: Unit
-        }
-    }
+/** Runs [task] on a background pool; an exception it throws stays in the returned Future. */
+fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit): Future<Unit> {
+    val context = AnkoAsyncContext<T>()
+    return backgroundExecutor.submit<Unit> { context.task() }
 }

@@ -13,28 +13,19 @@ fun Context.alert(message: String, title: String? = null, init: (AlertDialogBuil
             if (init != null) init()
         }
 
-fun Context.alert(message: Int, title: Int? = null, init: (AlertDialogBuilder.() -> Unit)? = null): AlertDialogBuilder =
+fun Context.alert(message: Int, init: AlertDialogBuilder.() -> Unit): AlertDialogBuilder =
         AlertDialogBuilder(this).apply {
-            if (title != null) title(title)
             message(message)
-            if (init != null) init()
+            init()
         }
 
 fun Context.alert(init: AlertDialogBuilder.() -> Unit): AlertDialogBuilder = AlertDialogBuilder(this).apply { init() }
 
-class AlertDialogBuilder(val ctx: Context) {
+class AlertDialogBuilder(ctx: Context) {
     private val builder: AlertDialog.Builder = AlertDialog.Builder(ctx)
-
-    /** The dialog, once [show] has been called. */
-    var dialog: AlertDialog? = null
-        private set
 
     fun title(title: CharSequence) {
         builder.setTitle(title)
-    }
-
-    fun title(resource: Int) {
-        builder.setTitle(resource)
     }
 
     fun message(message: CharSequence) {
@@ -45,34 +36,34 @@ class AlertDialogBuilder(val ctx: Context) {
         builder.setMessage(resource)
     }
 
-    fun cancellable(value: Boolean = true) {
+    fun cancellable(value: Boolean) {
         builder.setCancelable(value)
     }
 
-    fun positiveButton(positiveText: String, callback: DialogInterface.() -> Unit = { dismiss() }) {
+    fun positiveButton(positiveText: String, callback: DialogInterface.() -> Unit) {
         builder.setPositiveButton(positiveText) { dialog, _ -> dialog.callback() }
     }
 
-    fun positiveButton(positiveText: Int, callback: DialogInterface.() -> Unit = { dismiss() }) {
+    fun positiveButton(positiveText: Int, callback: DialogInterface.() -> Unit) {
         builder.setPositiveButton(positiveText) { dialog, _ -> dialog.callback() }
     }
 
-    fun okButton(callback: DialogInterface.() -> Unit = { dismiss() }) = positiveButton(android.R.string.ok, callback)
+    fun okButton(callback: DialogInterface.() -> Unit) = positiveButton(android.R.string.ok, callback)
 
-    fun negativeButton(negativeText: String, callback: DialogInterface.() -> Unit = { dismiss() }) {
+    fun negativeButton(negativeText: String, callback: DialogInterface.() -> Unit) {
         builder.setNegativeButton(negativeText) { dialog, _ -> dialog.callback() }
     }
 
-    fun negativeButton(negativeText: Int, callback: DialogInterface.() -> Unit = { dismiss() }) {
+    fun negativeButton(negativeText: Int, callback: DialogInterface.() -> Unit) {
         builder.setNegativeButton(negativeText) { dialog, _ -> dialog.callback() }
     }
 
-    fun neutralButton(neutralText: Int = android.R.string.ok, callback: DialogInterface.() -> Unit = { dismiss() }) {
+    fun neutralButton(neutralText: Int = android.R.string.ok, callback: DialogInterface.() -> Unit) {
         builder.setNeutralButton(neutralText) { dialog, _ -> dialog.callback() }
     }
 
     fun show(): AlertDialogBuilder {
-        dialog = builder.create().apply { show() }
+        builder.show()
         return this
     }
 }

@@ -75,10 +75,6 @@ public class DocumentActivity extends Activity {
         return mDocView.getDisplayedViewIndex();
     }
 
-    public int getPageCount() {
-        return mDocView.getPageCount();
-    }
-
     public void hideButtons() {
         mPageNumberView.setVisibility(View.INVISIBLE);
     }

@@ -1,6 +1,6 @@
 // Stand-in for android-pdf-viewer (com.github.barteksc.pdfviewer.PDFView): a plain View that renders
 // nothing. load() reads the file it is handed, fails for a file that is not a PDF (does not start with
-// %PDF), counts its pages ("/Type /Page" objects) and reports page 0 and the count; jumpTo reports a page change.
+// %PDF), counts its pages ("/Type /Page" objects) and reports page 0 and the count.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -26,9 +26,6 @@ public class PDFView extends View {
     private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private OnPageChangeListener onPageChangeListener;
-    private int pageCount = 0;
-    private int currentPage = 0;
 
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
@@ -36,21 +33,6 @@ public class PDFView extends View {
 
     public Configurator fromUri(Uri uri) {
         return new Configurator(uri);
-    }
-
-    public int getPageCount() {
-        return pageCount;
-    }
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    /** Shows page [page] (from 0) of the loaded document and reports it. */
-    public void jumpTo(int page) {
-        if (pageCount == 0) return;
-        currentPage = Math.max(0, Math.min(page, pageCount - 1));
-        if (onPageChangeListener != null) onPageChangeListener.onPageChanged(currentPage, pageCount);
     }
 
     private byte[] read(Uri uri) throws IOException {
@@ -103,9 +85,6 @@ public class PDFView extends View {
 
         /** Opens the document and reports the result on the main thread. */
         public void load() {
-            onPageChangeListener = onPageChange;
-            pageCount = 0;
-            currentPage = 0;
             int count;
             try {
                 count = countPages(read(uri));
@@ -122,8 +101,7 @@ public class PDFView extends View {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    pageCount = pages;
-                    jumpTo(0);
+                    if (pages > 0 && onPageChange != null) onPageChange.onPageChanged(0, pages);
                 }
             });
         }

@@ -1,6 +1,6 @@
 // Stand-in for the native AR engine's application face (com.jalvazo.common.jni.JNIApplication, backed
 // by libBEARGL): plain stand-in with no engine behind it. It records what the app asks (recognition,
-// focus, flash, reachability, config, downloads, lifecycle) in readable state, and keeps the bridge
+// focus, flash, reachability, lifecycle) in readable state, and keeps the bridge
 // objects the engine would create in initBinding / initActionsBinding, so a test can call them as the engine.
 package com.jalvazo.common.jni
 
@@ -27,13 +27,6 @@ object JNIApplication {
     /** null until the app reports reachability. */
     @JvmStatic var reachable: Boolean? = null
         private set
-    @JvmStatic var config: String? = null
-        private set
-    @JvmStatic var clearCount = 0
-        private set
-    /** Download id -> true when the app reported a failure. */
-    @JvmStatic val downloadsReady: MutableMap<String, Boolean> = linkedMapOf()
-    @JvmStatic val downloadsDisposed: MutableList<String> = mutableListOf()
     /** "create", "resume", "pause", "destroy", in the order called. */
     @JvmStatic val lifecycleCalls: MutableList<String> = mutableListOf()
 
@@ -46,7 +39,6 @@ object JNIApplication {
     }
 
     @JvmStatic fun setConfig(config: String) {
-        this.config = config
     }
 
     @JvmStatic fun onCreate() {
@@ -76,7 +68,6 @@ object JNIApplication {
 
     /** Drops the marker shown by the engine. */
     @JvmStatic fun clear() {
-        clearCount++
         JNIMarkerBuilder.current = null
     }
 
@@ -110,10 +101,8 @@ object JNIApplication {
 
     /** [failed] is false when the download the engine asked for through the bridge succeeded. */
     @JvmStatic fun downloadReady(downloadId: String, failed: Boolean) {
-        downloadsReady[downloadId] = failed
     }
 
     @JvmStatic fun downloadDisposed(downloadId: String) {
-        downloadsDisposed.add(downloadId)
     }
 }

@@ -1,44 +1,20 @@
 // Stand-in for the native AR engine's marker builder (com.jalvazo.common.jni.JNIMarkerBuilder, backed by
-// libBEARGL): plain stand-in that records the marker the app builds — its values, its assets with theirs,
-// its recognition area — and each build / buildFromHistory / rebuild call, so a test can read them.
+// libBEARGL): plain stand-in that records the marker the app builds — its id, its assets' ids and contents,
+// whether it has a recognition area — and each build / buildFromHistory / rebuild call, so a test can read them.
 package com.jalvazo.common.jni
 
 object JNIMarkerBuilder {
 
-    class Asset(val type: Int) {
+    /** What a test reads of an asset. */
+    class Asset {
         var id = 0
-        var x = 0f
-        var y = 0f
-        var z = 0f
-        var alpha = 0f
-        var theta = 0f
-        var psi = 0f
-        var width = 0f
-        var height = 0f
-        var scale = 0f
         var content = ""
-        var customImage = ""
-        var action = ""
-        var actionType = 0
-        var shareTitle = ""
-        var shareDesc = ""
-        var shareUrl = ""
-        var transparent = false
-        var keyColor = 0
-        var autoplayOnTexture = false
-        var zOrder = 0
-        var is3dContext = false
-        var autoplayVideoInLoop = false
-        var isAlphaChannelVideo = false
     }
 
-    class Marker(val id: Int, val width: Float, val height: Float, val imageUrl: String, val defaultScale: Float) {
+    /** What a test reads of a marker. */
+    class Marker(val id: Int) {
         val assets: MutableList<Asset> = mutableListOf()
         var recoAreaExists = false
-        var recoCx = 0f
-        var recoCy = 0f
-        var recoWidth = 0f
-        var recoHeight = 0f
     }
 
     /** The marker being built (since [create]); null after JNIApplication.clear. */
@@ -57,12 +33,12 @@ object JNIMarkerBuilder {
     private fun marker() = current ?: throw IllegalStateException("No marker: create was not called")
 
     @JvmStatic fun create(markerId: Int, markerWidth: Float, markerHeight: Float, imageUrl: String, defaultScale: Float) {
-        current = Marker(markerId, markerWidth, markerHeight, imageUrl, defaultScale)
+        current = Marker(markerId)
         asset = null
     }
 
     @JvmStatic fun createAssetByType(type: Int) {
-        asset = Asset(type).also { marker().assets.add(it) }
+        asset = Asset().also { marker().assets.add(it) }
     }
 
     /** Ends the current asset; the next setters need another createAssetByType. */
@@ -71,41 +47,35 @@ object JNIMarkerBuilder {
     }
 
     @JvmStatic fun setAssetId(id: Int) { asset().id = id }
-    @JvmStatic fun setAssetX(x: Float) { asset().x = x }
-    @JvmStatic fun setAssetY(y: Float) { asset().y = y }
-    @JvmStatic fun setAssetZ(z: Float) { asset().z = z }
-    @JvmStatic fun setAssetAlpha(alpha: Float) { asset().alpha = alpha }
-    @JvmStatic fun setAssetTheta(theta: Float) { asset().theta = theta }
-    @JvmStatic fun setAssetPsi(psi: Float) { asset().psi = psi }
-    @JvmStatic fun setAssetWidth(width: Float) { asset().width = width }
-    @JvmStatic fun setAssetHeight(height: Float) { asset().height = height }
-    @JvmStatic fun setAssetScale(scale: Float) { asset().scale = scale }
+    @JvmStatic fun setAssetX(x: Float) {}
+    @JvmStatic fun setAssetY(y: Float) {}
+    @JvmStatic fun setAssetZ(z: Float) {}
+    @JvmStatic fun setAssetAlpha(alpha: Float) {}
+    @JvmStatic fun setAssetTheta(theta: Float) {}
+    @JvmStatic fun setAssetPsi(psi: Float) {}
+    @JvmStatic fun setAssetWidth(width: Float) {}
+    @JvmStatic fun setAssetHeight(height: Float) {}
+    @JvmStatic fun setAssetScale(scale: Float) {}
     @JvmStatic fun setAssetContent(content: String) { asset().content = content }
-    @JvmStatic fun setAssetCustomImage(customImage: String) { asset().customImage = customImage }
-    @JvmStatic fun setAssetAction(action: String) { asset().action = action }
-    @JvmStatic fun setAssetActionType(actionType: Int) { asset().actionType = actionType }
-    @JvmStatic fun setShareTitle(title: String) { asset().shareTitle = title }
-    @JvmStatic fun setShareDesc(desc: String) { asset().shareDesc = desc }
-    @JvmStatic fun setShareUrl(url: String) { asset().shareUrl = url }
-    @JvmStatic fun setTransparent(transparent: Boolean) { asset().transparent = transparent }
-    @JvmStatic fun setKeyColor(keyColor: Int) { asset().keyColor = keyColor }
-    @JvmStatic fun setAutoplayOnTexture(autoplayOnTexture: Boolean) { asset().autoplayOnTexture = autoplayOnTexture }
-    @JvmStatic fun setZOrder(zOrder: Int) { asset().zOrder = zOrder }
-    @JvmStatic fun setIs3dContext(is3dContext: Boolean) { asset().is3dContext = is3dContext }
-    @JvmStatic fun setAutoplayVideoInLoop(autoplayInLoop: Boolean) { asset().autoplayVideoInLoop = autoplayInLoop }
-    @JvmStatic fun setIsAlphaChannelVideo(isAlphaChannelVideo: Boolean) { asset().isAlphaChannelVideo = isAlphaChannelVideo }
+    @JvmStatic fun setAssetCustomImage(customImage: String) {}
+    @JvmStatic fun setAssetAction(action: String) {}
+    @JvmStatic fun setAssetActionType(actionType: Int) {}
+    @JvmStatic fun setShareTitle(title: String) {}
+    @JvmStatic fun setShareDesc(desc: String) {}
+    @JvmStatic fun setShareUrl(url: String) {}
+    @JvmStatic fun setTransparent(transparent: Boolean) {}
+    @JvmStatic fun setKeyColor(keyColor: Int) {}
+    @JvmStatic fun setAutoplayOnTexture(autoplayOnTexture: Boolean) {}
+    @JvmStatic fun setZOrder(zOrder: Int) {}
+    @JvmStatic fun setIs3dContext(is3dContext: Boolean) {}
+    @JvmStatic fun setAutoplayVideoInLoop(autoplayInLoop: Boolean) {}
+    @JvmStatic fun setIsAlphaChannelVideo(isAlphaChannelVideo: Boolean) {}
 
     @JvmStatic fun setRecoAreaExists(isRecoAreaExists: Boolean) {
         marker().recoAreaExists = isRecoAreaExists
     }
 
     @JvmStatic fun setRecoAreaParams(cx: Float, cy: Float, areaWidth: Float, areaHeight: Float) {
-        marker().apply {
-            recoCx = cx
-            recoCy = cy
-            recoWidth = areaWidth
-            recoHeight = areaHeight
-        }
     }
 
     @JvmStatic fun build() = finish("build")

@@ -1,21 +1,15 @@
 package com.zenvetec.grf
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.support.design.widget.NavigationView
 import android.view.View
 import com.zenvetec.grf.common.GRFApplication
 import com.zenvetec.grf.data.entities.dto.GRFAnalyticsEvent
 import com.zenvetec.grf.ui.activities.ar.GRFArActivity
-import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
 import com.zenvetec.grf.ui.view.interfaces.IGRFBaseView
 import com.zenvetec.grf.utils.analytics.GRFAnalyticsTag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
 class AnalyticsTest : AppTest() {
@@ -32,21 +26,17 @@ class AnalyticsTest : AppTest() {
     /** Opens a drawer item of the AR screen and walks the screen it starts in and out. */
     private fun visit(ar: GRFArActivity, item: Int) {
         ar.findViewById<View>(R.id.btnMenu).performClick()
-        ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(item, 0)
-        val intent: Intent = nextStarted(ar)
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        val entered = (screen.get() as IGRFBaseView).analyticsEvent!!
+        ar.drawerMenu().performIdentifierAction(item, 0)
+        val screen = launch<Activity>(nextStarted(ar))
+        val entered = (screen as IGRFBaseView).analyticsEvent!!
         waitUntil { stored().any { it.creationDate == entered.creationDate } }
-        screen.pause().stop().destroy()
+        controllerOf(screen).pause().stop().destroy()
     }
 
     /** Screens seen with the tracker down leave their events pending; the next event once it is back sends them. */
     @Test
     fun screenEventsWaitForTheTrackerAndAreSentOnce() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
-            .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-        val ar = launchAr(nextStarted(Robolectric.buildActivity(GRFSplashActivity::class.java).setup().get()))
+        val ar = laterStart()
         val ctu = tracked("CTU")
         val prf = tracked("PRF")
 

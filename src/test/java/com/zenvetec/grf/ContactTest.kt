@@ -1,37 +1,22 @@
 package com.zenvetec.grf
 
-import android.content.Context
-import android.support.design.widget.NavigationView
 import android.support.design.widget.TextInputLayout
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.zenvetec.grf.common.GRFApplication
 import com.zenvetec.grf.ui.activities.contact.GRFContactActivity
-import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
 class ContactTest : AppTest() {
 
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private inline fun <reified T : View> all(root: View): List<T> = views(root).filterIsInstance<T>()
+    private inline fun <reified T : View> all(root: View): List<T> = allViews(root).filterIsInstance<T>()
 
     /** Later start -> AR screen -> drawer item contact; checks the fields, then sends a valid form. */
     @Test
     fun contactFormShowsFieldErrorsThenSendsAValidForm() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
-            .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-        val splash = Robolectric.buildActivity(GRFSplashActivity::class.java).setup().get()
-        val ar = launchAr(nextStarted(splash))
-        ar.findViewById<View>(R.id.btnMenu).performClick()
-        ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_contact, 0)
-        val contact = launch<GRFContactActivity>(nextStarted(ar))
+        val contact = openFromDrawer<GRFContactActivity>(laterStart(), R.id.nav_contact)
         val root = contact.findViewById<View>(R.id.coordinator)
         val (firstName, lastName, email, _, message) = all<EditText>(root)
         val (_, lastNameBox, emailBox, messageBox) = all<TextInputLayout>(root)

@@ -1,18 +1,13 @@
 package com.zenvetec.grf
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.support.design.widget.NavigationView
-import android.support.v4.app.FragmentActivity
 import android.support.v4.view.ViewPager
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -51,30 +46,15 @@ class LibraryScreensTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Starts the library's AR screen from [intent] and plays the engine: the camera became active. */
-    private fun bearAr(intent: Intent = Intent(app, BearARActivity::class.java)): BearARActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val calls = JNIApplication.lifecycleCalls.size
-        val ar = start(BearARActivity::class.java, intent)
-        waitUntil { JNIApplication.lifecycleCalls.drop(calls).contains("create") }
-        JNIApplication.bridge!!.cameraBecameActive()
-        waitUntil { shown(ar) != null }
-        return ar
-    }
-
-    private fun shown(a: FragmentActivity) = a.supportFragmentManager.findFragmentById(R.id.fragmentsContainer)
+    /** Starts the library's AR screen from [intent]. */
+    private fun bearAr(intent: Intent = Intent(app, BearARActivity::class.java)) = launchAr<BearARActivity>(intent)
 
     private fun opened(from: Activity) = nextStarted(from).component!!.className
 
-    private fun all(v: View): List<View> =
-            listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    private inline fun <reified V : View> Activity.views() = all(window.decorView).filterIsInstance<V>()
-
-    private fun Activity.withText(text: String) = views<TextView>().first { it.text.toString() == text }
+    private fun Activity.withText(text: String) = viewsOf<TextView>().first { it.text.toString() == text }
 
     private fun RecyclerView.rows() =
-            (0 until childCount).map { row -> all(getChildAt(row)).filterIsInstance<TextView>().map { it.text.toString() } }
+            (0 until childCount).map { row -> allViews(getChildAt(row)).filterIsInstance<TextView>().map { it.text.toString() } }
 
     @Test
     fun splashOpensTheIntroOnFirstStartItsLastPageOpensTheArScreenAndALaterStartGoesThereAtOnce() {
@@ -100,9 +80,9 @@ class LibraryScreensTest : AppTest() {
     fun arScreenShowsTheAppsMainFragmentAndTheLibraryMainScreenDrawerOpensEachScreen() {
         val ar = bearAr()
         // GRFApplication's component hands BearARActivity the GRF fragments factory.
-        assertTrue(shown(ar) is MainFragment)
+        assertTrue(ar.shownFragment() is MainFragment)
         ar.fragmentsStack.replaceFragment(MainScreenFragment.newInstance())
-        waitUntil { shown(ar) is MainScreenFragment }
+        waitUntil { ar.shownFragment() is MainScreenFragment }
         val menu = ar.findViewById<NavigationView>(R.id.nvMain).menu
         listOf(R.id.nav_featured to FeaturedActivity::class.java, R.id.nav_history to HistoryActivity::class.java,
                 R.id.nav_notifications to NotificationsActivity::class.java, R.id.nav_contacts to ContactActivity::class.java,
@@ -123,7 +103,7 @@ class LibraryScreensTest : AppTest() {
         assertTrue(describe(ar).contains(ar.getString(R.string.tap_anywhere_to_scan)))
         alert.dismiss()
         ar.findViewById<View>(R.id.btnScan).performClick()
-        ar.views<CheckBox>().single().performClick()
+        ar.viewsOf<CheckBox>().single().performClick()
         assertTrue(JNIApplication.flashEnabled)
         ar.findViewById<View>(R.id.btnScan).performClick()
         assertFalse(JNIApplication.recognitionRunning)
@@ -132,14 +112,14 @@ class LibraryScreensTest : AppTest() {
     @Test
     fun featuredListsTheCampaignsCachedForOfflineAndADetailOpensTheArScreenOnItsMarker() {
         val featured = start(FeaturedActivity::class.java)
-        val list = featured.views<RecyclerView>().single()
+        val list = featured.viewsOf<RecyclerView>().single()
         waitUntil { list.childCount == 2 }
         assertEquals(listOf(listOf("Revue juridique"), listOf("Code civil 2026")), list.rows())
         list.getChildAt(1).performClick()
         val details = launch<FeaturedDetailsActivity>(nextStarted(featured))
         assertTrue(describe(details).contains("Scannez les pages du Code civil 2026."))
         val open = details.withText(details.getString(R.string.common_featured_open))
-        waitUntil { details.views<ImageView>().any { it !is ImageButton && it.drawable != null } }
+        waitUntil { details.viewsOf<ImageView>().any { it !is ImageButton && it.drawable != null } }
         assertTrue(open.isEnabled)
         val builds = JNIMarkerBuilder.buildCalls.size
         open.performClick()
@@ -148,17 +128,15 @@ class LibraryScreensTest : AppTest() {
         waitUntil { JNIMarkerBuilder.buildCalls.size > builds && JNIMarkerBuilder.lastMarker?.id == 101 }
 
         // Offline: the stored campaigns still show, and pulling to refresh says there is no internet.
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        network(false)
         try {
             waitUntil { !BearApplication.isAvailable }
             val offline = start(FeaturedActivity::class.java)
-            val cached = offline.views<RecyclerView>().single()
+            val cached = offline.viewsOf<RecyclerView>().single()
             waitUntil { cached.childCount == 2 }
-            val refresh = offline.views<SwipeRefreshLayout>().single()
-            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                    .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-            waitUntil { offline.views<TextView>().any { it.text.toString() == offline.getString(R.string.error_no_internet) } }
+            val refresh = offline.viewsOf<SwipeRefreshLayout>().single()
+            refresh.pull()
+            waitUntil { offline.viewsOf<TextView>().any { it.text.toString() == offline.getString(R.string.error_no_internet) } }
             assertFalse(refresh.isRefreshing)
             assertEquals(2, cached.childCount)
         } finally {
@@ -174,7 +152,7 @@ class LibraryScreensTest : AppTest() {
         JNIApplication.bridge!!.recognizedMarker("tgt-articles-104")
         waitUntil { server.actions().any { it["target_id"] == "tgt-articles-104" && it["device_id"] == deviceInfo.deviceId().toString() } }
         val history = start(HistoryActivity::class.java)
-        val list = history.views<RecyclerView>().single()
+        val list = history.viewsOf<RecyclerView>().single()
         // Newest first: the scan just recorded, as the marker's book and page.
         waitUntil { list.rows().firstOrNull()?.take(2) == listOf("Code pénal 2026", "Page 45") }
         list.getChildAt(0).performClick()

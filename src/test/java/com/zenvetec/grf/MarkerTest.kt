@@ -31,14 +31,11 @@ import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
 import javax.microedition.khronos.opengles.GL10
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,16 +43,7 @@ import org.robolectric.shadows.ShadowToast
 /** The marker branches: what each kind of recognised marker opens. */
 class MarkerTest : AppTest() {
 
-    private var history: ActivityController<BearARActivity>? = null
-
-    @After
-    fun closeHistory() {
-        history?.close()
-    }
-
     private fun recognize(vId: String) = JNIApplication.bridge!!.recognizedMarker(vId)
-
-    private fun Intent.carries(value: String) = extras!!.keySet().any { extras!!.get(it) == value }
 
     @Test
     fun webViewMarkersAndTheOpenWebViewCallback() {
@@ -95,9 +83,7 @@ class MarkerTest : AppTest() {
         val ar = startScanScreen()
         recognize("tgt-articles-104")
         waitUntil { ar.shownFragment() is MarkerArticlesFragment }
-        fun find(v: View): RecyclerView? = v as? RecyclerView
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val list = find(ar.shownFragment()!!.view!!)!!
+        val list = allViews(ar.shownFragment()!!.view!!).filterIsInstance<RecyclerView>().first()
         waitUntil { list.childCount == 2 }
         list.getChildAt(1).performClick()
         nextStarted(ar).let {
@@ -142,17 +128,13 @@ class MarkerTest : AppTest() {
     /** History is the library's: its AR screen, started as a host would, reopens with the chosen marker. */
     @Test
     fun historyMarkerIsBuiltFromHistory() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val calls = JNIApplication.lifecycleCalls.size
-        val bear = Robolectric.buildActivity(BearARActivity::class.java).setup().also { history = it }
-        waitUntil { JNIApplication.lifecycleCalls.drop(calls).contains("create") }
-        JNIApplication.bridge!!.cameraBecameActive()
-        waitUntil { bear.get().shownFragment() is MainFragment }
+        val bear = launchAr<BearARActivity>(Intent(RuntimeEnvironment.getApplication(), BearARActivity::class.java))
+        waitUntil { bear.shownFragment() is MainFragment }
         // a history item asks for its marker; the host hands the intent back to the AR screen (single top)
-        bear.get().showMarkerFromHistory(vId = "tgt-ar-101")
-        bear.pause().newIntent(nextStarted(bear.get())).resume().postResume()
+        bear.showMarkerFromHistory(vId = "tgt-ar-101")
+        controllerOf(bear).pause().newIntent(nextStarted(bear)).resume().postResume()
         waitUntil { JNIMarkerBuilder.buildCalls.lastOrNull() == "buildFromHistory" && JNIMarkerBuilder.lastMarker?.id == 101 }
-        waitUntil { bear.get().shownFragment() is GRFAfterScanFragment }
+        waitUntil { bear.shownFragment() is GRFAfterScanFragment }
     }
 
     /** The library's after-scan screen (the app's own has no screenshot button), hosted in the AR screen's stack. */
@@ -166,10 +148,7 @@ class MarkerTest : AppTest() {
         waitUntil { ar.shownFragment() is AfterScanFragment }
         ((ar.shownFragment()!!.view as ViewGroup).getChildAt(1)).performClick()
         // storage is asked for; the user grants it
-        val asked = shadowOf(ar).lastRequestedPermission
-        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in asked.requestedPermissions)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
-        ar.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in grantAsked(ar))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         // the GL thread (the device's part) draws the next frame into its GL10
         val glView = ar.findViewById<ViewGroup>(R.id.rlGLViewContainer).getChildAt(0)

@@ -1,9 +1,6 @@
 package com.zenvetec.grf
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
@@ -13,38 +10,25 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import com.jalvazo.common.jni.JNIApplication
 import com.zenvetec.grf.common.GRFApplication
 import com.zenvetec.grf.data.GRFRealmProvider
 import com.zenvetec.grf.data.entities.dto.GRFDeviceConfig
 import com.zenvetec.grf.data.entities.realm.RealmGRFDeviceConfig
 import com.zenvetec.grf.data.entities.realm.RealmNewsContent
 import com.zenvetec.grf.ui.activities.ar.GRFArActivity
-import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 class NewsTest : AppTest() {
 
     /** From the launcher of a later start to the AR screen, the device registered. */
     private fun arScreen(): ActivityController<GRFArActivity> {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
-            .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-        val splash = start(GRFSplashActivity::class.java)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val ar = Robolectric.buildActivity(GRFArActivity::class.java, nextStarted(splash)).setup()
-        // the AR view comes 1 s after the camera is granted; then the engine reports the camera
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        waitUntil { JNIApplication.bridge != null }
-        JNIApplication.bridge!!.cameraBecameActive()
-        waitUntil { GRFApplication.get().component().deviceInfo.deviceId() != 0 && ar.get().findViewById<View>(R.id.btnNews) != null }
-        return ar
+        val ar = laterStart()
+        waitUntil { GRFApplication.get().component().deviceInfo.deviceId() != 0 && ar.findViewById<View>(R.id.btnNews) != null }
+        return controllerOf(ar)
     }
 
     /** The page of [pager] at [position] (no frame is drawn here, so no smooth scroll ends). */

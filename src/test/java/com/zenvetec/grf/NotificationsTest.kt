@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.support.design.widget.NavigationView
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -13,7 +12,6 @@ import android.widget.TextView
 import com.jalvazo.common.ui.activities.notification.NotificationsActivity
 import com.jalvazo.common.utils.gcm.v2.NotificationService
 import com.zenvetec.grf.common.GRFApplication
-import com.zenvetec.grf.ui.activities.ar.GRFArActivity
 import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,28 +21,19 @@ import org.robolectric.Shadows.shadowOf
 
 class NotificationsTest : AppTest() {
 
-    /** From the launcher of a later start to the AR screen. */
-    private fun arScreen(): GRFArActivity {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
-            .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-        return launchAr(nextStarted(start(GRFSplashActivity::class.java)))
-    }
-
     private fun headers(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvNotificationHeader).text.toString() }
 
     /** The AR screen registers the device; the drawer's notifications list that device's messages, newest first. */
     @Test
     fun arScreenRegistersTheDeviceAndTheDrawerListsItsMessages() {
-        val ar = arScreen()
+        val ar = laterStart()
         val deviceInfo = GRFApplication.get().component().deviceInfo
         waitUntil { deviceInfo.deviceId() != 0 }
         val device = server.devices().single { it["UDID"] == "a1b2c3d4e5f60718" }
-        println(device)
         assertEquals(device["id"], deviceInfo.deviceId().toString())
 
-        waitUntil { ar.findViewById<NavigationView>(R.id.navView) != null }
-        ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_notifications, 0)
+        ar.drawerMenu().performIdentifierAction(R.id.nav_notifications, 0)
         waitUntil { ar.findViewById<RecyclerView>(R.id.rvNotifications)?.childCount ?: 0 > 0 }
         describe(ar)
         // messages_log answers the messages for every device and those for this device id
@@ -59,7 +48,7 @@ class NotificationsTest : AppTest() {
         val provider = GRFApplication.get().component().getMessageProvider()
         provider.updateList(emptyList()).toBlocking().value()
         val activity = start(NotificationsActivity::class.java)
-        val list = views(activity.window.decorView, RecyclerView::class.java).single()
+        val list = activity.viewsOf<RecyclerView>().single()
         waitUntil { list.childCount == 2 }
         describe(activity)
         fun marks() = (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).getChildAt(2).visibility == View.VISIBLE }
@@ -67,8 +56,7 @@ class NotificationsTest : AppTest() {
         waitUntil { provider.list.toBlocking().first().let { it.size == 2 && it.none { m -> m.isNew } } }
 
         // pull to refresh: the list comes again, now read
-        val swipe = list.parent as SwipeRefreshLayout
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        (list.parent as SwipeRefreshLayout).pull()
         waitUntil { list.childCount == 2 && marks() == listOf(false, false) }
     }
 
@@ -84,15 +72,5 @@ class NotificationsTest : AppTest() {
         val tap = shadowOf(notification.contentIntent).savedIntent
         val opened = app.packageManager.resolveActivity(tap, PackageManager.MATCH_DEFAULT_ONLY)
         assertEquals(GRFSplashActivity::class.java.name, opened?.activityInfo?.name)
-    }
-
-    private fun <T : View> views(root: View, type: Class<T>): List<T> {
-        val out = mutableListOf<T>()
-        fun walk(v: View) {
-            if (type.isInstance(v)) out += type.cast(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
     }
 }

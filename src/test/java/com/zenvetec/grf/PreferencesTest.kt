@@ -5,7 +5,6 @@ import android.support.v7.widget.SwitchCompat
 import android.widget.NumberPicker
 import android.widget.RadioButton
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenvetec.grf.common.GRFApplication
 import com.zenvetec.grf.data.entities.FontSizes
 import com.zenvetec.grf.data.entities.Screens
@@ -18,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The preferences screen from the drawer, and the startup screen it stores. */
 class PreferencesTest : AppTest() {
@@ -31,11 +29,11 @@ class PreferencesTest : AppTest() {
         if (GRFApplication.get().userId.isNotBlank())
             GRFApplication.get().component().preferencesProvider
                     .saveByRest(configsAtStart.map { Gson().fromJson(it, RestGRFDeviceConfig::class.java) }).toBlocking().value()
-        closeUserScreens()
+        forgetDeviceConfigs()
     }
 
     /** Opens preferences from the drawer of [ar], once its pickers are filled. */
-    fun openPreferences(ar: ActivityController<GRFArActivity>): PreferencesActivity {
+    fun openPreferences(ar: GRFArActivity): PreferencesActivity {
         val preferences = openFromDrawer<PreferencesActivity>(ar, R.id.nav_preferences)
         waitUntil { preferences.findViewById<NumberPicker>(R.id.newsPicker).displayedValues?.toList() == listOf("Actualités", "Jurisprudence") }
         return preferences
@@ -55,7 +53,7 @@ class PreferencesTest : AppTest() {
 
     @Test
     fun signedInPreferencesLoadTheDeviceConfigAndConfirmSavesItToTheServer() {
-        val ar = laterStartToAr()
+        val ar = laterStart()
         signInFromDrawer(ar)
         val deviceId = GRFApplication.get().component().deviceInfo.deviceId()
         val preferences = openPreferences(ar)
@@ -79,15 +77,15 @@ class PreferencesTest : AppTest() {
 
     @Test
     fun signedOutConfirmStoresOnTheDeviceOnlyAndTheNextStartOpensTheChosenScreen() {
-        val ar = laterStartToAr()
+        val ar = laterStart()
         val preferences = openPreferences(ar)
         pick(preferences.findViewById(R.id.screenPicker), Screens.LIBRARY.ordinal)
         preferences.confirm()
         assertEquals(configsAtStart, server.deviceConfigs("D1001"))
         preferences.finish()
-        ar.pause().stop().destroy().also { userArScreens.remove(it) }
+        controllerOf(ar).pause().stop().destroy()
 
-        val next = laterStartToAr()
-        assertTrue(next.get().shownMenuScreen() is PDFLibraryFragment)
+        val next = laterStart()
+        assertTrue(next.shownMenuScreen() is PDFLibraryFragment)
     }
 }

@@ -1,21 +1,16 @@
 package com.zenvetec.grf
 
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.ContactsContract
-import android.support.design.widget.NavigationView
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentActivity
 import android.support.v4.view.GravityCompat
 import android.support.v4.widget.DrawerLayout
 import android.view.View
+import android.webkit.WebView
 import com.jalvazo.common.jni.JNIApplication
 import com.jalvazo.common.jni.JNIMarkerBuilder
 import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
@@ -24,7 +19,6 @@ import com.zenvetec.grf.config.GRFConfig
 import com.zenvetec.grf.ui.activities.ar.GRFArActivity
 import com.zenvetec.grf.ui.activities.contact.GRFContactActivity
 import com.zenvetec.grf.ui.activities.intro.GRFIntroActivity
-import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
 import com.zenvetec.grf.ui.activities.user.AccountActivity
 import com.zenvetec.grf.ui.activities.user.AuthActivity
 import com.zenvetec.grf.ui.activities.user.PreferencesActivity
@@ -43,24 +37,17 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkInfo
 
 /** A later start (ToS accepted, not the first): splash -> AR screen -> scan screen by the bottom bar. */
 fun AppTest.startScanScreen(): GRFArActivity {
-    val app = RuntimeEnvironment.getApplication()
-    app.getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
-            .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
-    val ar = launchAr(nextStarted(start(GRFSplashActivity::class.java)))
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+    val ar = laterStart()
     // no stored startup screen: news opens first; the bottom bar's scan button opens the scan screen
     waitUntil { ar.findViewById<View>(R.id.btnScan) != null }
     ar.findViewById<View>(R.id.btnScan).performClick()
     waitUntil { ar.shownFragment() is MainFragment }
     return ar
 }
-
-fun FragmentActivity.shownFragment(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.fragmentsContainer)?.takeIf { it.isResumed }
 
 /** An intent's action and its data, decoded. */
 fun Intent.intentTarget() = "$action ${data?.scheme}:${data?.schemeSpecificPart}"
@@ -98,12 +85,6 @@ class ScanTest : AppTest() {
         val ar = startScanScreen()
         fun banner() = ar.findViewById<View>(R.id.tvInetOff).visibility
         assertEquals(View.GONE, banner())
-        fun network(up: Boolean) {
-            val cm = ar.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            shadowOf(cm).setActiveNetworkInfo(if (up) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
-            ar.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        }
         fun nothingFound(): String {
             JNIApplication.bridge!!.cloudRecognitionStopped()
             waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -141,16 +122,17 @@ class ScanTest : AppTest() {
         val activities = mapOf(R.id.nav_preferences to PreferencesActivity::class, R.id.nav_contact to GRFContactActivity::class,
                 R.id.nav_tutorial to GRFIntroActivity::class, R.id.nav_account to AccountActivity::class, R.id.nav_signIn to AuthActivity::class)
         for ((item, screen) in activities) {
-            ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(item, 0)
+            ar.drawerMenu().performIdentifierAction(item, 0)
             assertEquals(screen.java.name, nextStarted(ar).component!!.className)
         }
         val pages = mapOf(R.id.nav_faq to GRFConfig.FAQ_SCREEN_URL, R.id.nav_info to GRFConfig.INFO_SCREEN_URL,
                 R.id.nav_formation to GRFConfig.FORMATION_URL, R.id.nav_books to GRFConfig.BOOKS_URL)
         for ((item, url) in pages) {
-            ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(item, 0)
+            ar.drawerMenu().performIdentifierAction(item, 0)
             waitUntil { (ar.shownFragment() as? WebViewFragment)?.startingUrl == url }
+            assertEquals(url, shadowOf(ar.shownFragment()!!.view!!.findViewById<WebView>(R.id.wvWebViewFragment)).lastLoadedUrl)
         }
-        ar.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_notifications, 0)
+        ar.drawerMenu().performIdentifierAction(R.id.nav_notifications, 0)
         waitUntil { ar.shownFragment() is NotificationsFragment }
         val bottomBar = listOf(R.id.btnSearch to SearchFragment::class, R.id.btnLibrary to PDFLibraryFragment::class,
                 R.id.btnNews to NewsFragment::class, R.id.btnScan to MainFragment::class)
@@ -169,7 +151,7 @@ class ScanTest : AppTest() {
         }
         qr("https://www.example.org/page").let {
             assertEquals(BearBrowserActivity::class.java.name, it.component!!.className)
-            assertTrue(it.extras!!.keySet().any { k -> it.extras!!.get(k) == "https://www.example.org/page" })
+            assertTrue(it.carries("https://www.example.org/page"))
         }
         qr("tel:+33100000000").let { assertEquals("${Intent.ACTION_DIAL} tel:+33100000000", it.intentTarget()) }
         qr("mailto:contact@grf.example").let {
@@ -222,7 +204,7 @@ class ScanTest : AppTest() {
         JNIApplication.bridge!!.openPlayer(1001, 1500L)
         nextStarted(ar).let {
             assertEquals(VideoPlayerActivity::class.java.name, it.component!!.className)
-            assertTrue(it.extras!!.keySet().any { k -> it.extras!!.get(k) == "${server.url}images/asset-1001.png" })
+            assertTrue(it.carries("${server.url}images/asset-1001.png"))
         }
         val before = server.actions().size
         JNIApplication.bridge!!.assetAction(1003)

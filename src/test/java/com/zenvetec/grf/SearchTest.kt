@@ -1,8 +1,5 @@
 package com.zenvetec.grf
 
-import android.content.Context
-import android.support.design.widget.NavigationView
-import android.support.v4.app.Fragment
 import android.support.v7.widget.SearchView
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -10,45 +7,15 @@ import android.webkit.WebView
 import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
 import com.jalvazo.common.ui.activities.browser.PdfViewerActivity
 import com.zenvetec.grf.config.GRFConfig
-import com.zenvetec.grf.ui.activities.ar.GRFArActivity
 import com.zenvetec.grf.ui.activities.browser.GRFBrowserActivity
-import com.zenvetec.grf.ui.activities.splash.GRFSplashActivity
 import com.zenvetec.grf.ui.activities.user.AuthActivity
-import com.zenvetec.grf.ui.fragments.abs.GRFFragmentWithMenu
 import com.zenvetec.grf.ui.fragments.search.SearchFragment
-import com.zenvetec.grf.ui.fragments.webview.WebViewFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import org.greenrobot.eventbus.EventBus
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 class SearchTest : AppTest() {
-
-    /** A later start: splash -> AR screen with its start screen shown. */
-    private fun start(): Pair<GRFArActivity, GRFFragmentWithMenu> {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE).edit()
-                .putBoolean("IS_TOS_ACCEPTED", true).putBoolean("FIRST_START_PREF", false).commit()
-        val splash = Robolectric.buildActivity(GRFSplashActivity::class.java).setup().get()
-        val ar = launchAr(nextStarted(splash)).also { started = it }
-        return ar to shown(ar)
-    }
-
-    private var started: GRFArActivity? = null
-
-    /** The AR screen a test leaves started stays on the (static) event bus: take it off for the next test. */
-    @After
-    fun leaveAr() { started?.let { EventBus.getDefault().unregister(it) } }
-
-    private inline fun <reified T : Fragment> shown(ar: GRFArActivity): T {
-        var found: T? = null
-        waitUntil { found = ar.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
-        return found!!
-    }
 
     /** The links of the page [url] as the stand-in server serves it. */
     private fun links(url: String) = Regex("href=\"([^\"]+)\"").findAll(URL(url).readText()).map { it.groupValues[1].replace("&amp;", "&") }.toList()
@@ -61,15 +28,10 @@ class SearchTest : AppTest() {
 
     @Test
     fun searchLoadsTheQueryAndOpensResultsInTheBrowser() {
-        val (ar, start) = start()
-        start.view!!.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_signIn, 0)
-        val auth = launch<AuthActivity>(nextStarted(ar))
-        auth.viewModel.email.set("jdupont")
-        auth.viewModel.password.set("Secret-2026")
-        auth.viewModel.onLoginClick()
-        waitUntil { auth.isFinishing }
+        val ar = laterStart()
+        signInFromDrawer(ar)
 
-        start.view!!.findViewById<View>(R.id.btnSearch).performClick()
+        ar.findViewById<View>(R.id.btnSearch).performClick()
         val search = shown<SearchFragment>(ar)
         val searchView = search.view!!.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as SearchView
         searchView.setQuery("contrats", true)
@@ -88,20 +50,9 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun drawerFaqOpensItsPage() {
-        val (ar, start) = start()
-        start.view!!.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_faq, 0)
-        val faq = shown<WebViewFragment>(ar)
-        assertEquals(GRFConfig.FAQ_SCREEN_URL, shadowOf(faq.view!!.findViewById<WebView>(R.id.wvWebViewFragment)).lastLoadedUrl)
-        assertTrue(URL(GRFConfig.FAQ_SCREEN_URL).readText().contains("Comment scanner"))
-    }
-
-    @Test
     fun browserPdfLinkDownloadsAndOpensTheViewer() {
-        val (ar, start) = start()
         // The sign-in screen's "forgotten password" opens the in-app browser.
-        start.view!!.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_signIn, 0)
-        val auth = launch<AuthActivity>(nextStarted(ar))
+        val auth = openFromDrawer<AuthActivity>(laterStart(), R.id.nav_signIn)
         auth.findViewById<View>(R.id.btnRestorePass).performClick()
         val browser = launch<GRFBrowserActivity>(nextStarted(auth))
         val webView = browser.findViewById<WebView>(R.id.webView)

@@ -1,6 +1,5 @@
 package com.zenvetec.grf
 
-import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -16,15 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The app's start: launcher -> ToS -> intro -> sign-in -> AR screen; a later start goes straight on. */
 class StartFlowTest : AppTest() {
-
-    private val prefs by lazy {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.zenvetec.GRF", Context.MODE_PRIVATE)
-    }
 
     @Test
     fun firstStartWalksToSIntroSignInToTheArScreenThenALaterStartGoesStraightThere() {
@@ -36,10 +30,10 @@ class StartFlowTest : AppTest() {
         tos.findViewById<Button>(R.id.btnLater).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(tos.isFinishing)
-        assertFalse(prefs.getBoolean(GRFPreferencesManager.IS_TOS_ACCEPTED, false))
+        assertFalse(userPrefs().getBoolean(GRFPreferencesManager.IS_TOS_ACCEPTED, false))
 
         tos.findViewById<Button>(R.id.btnChangePass).performClick()
-        assertTrue(prefs.getBoolean(GRFPreferencesManager.IS_TOS_ACCEPTED, false))
+        assertTrue(userPrefs().getBoolean(GRFPreferencesManager.IS_TOS_ACCEPTED, false))
         val intro = launch<GRFIntroActivity>(nextStarted(tos))
         val pager = intro.findViewById<ViewPager>(R.id.vpIntro)
         val close = intro.findViewById<ImageView>(R.id.btnExit)
@@ -53,11 +47,11 @@ class StartFlowTest : AppTest() {
         val auth = launch<AuthActivity>(nextStarted(intro))
         describe(auth)
         auth.findViewById<Button>(R.id.btnLater).performClick()
-        val ar = launchAr(nextStarted(auth))
+        val ar = launchAr<GRFArActivity>(nextStarted(auth))
         // Nothing stored yet: the default startup screen, news, from the GRF fragments factory.
-        assertTrue(ar.supportFragmentManager.findFragmentById(R.id.fragmentsContainer) is NewsFragment)
+        assertTrue(ar.shownFragment() is NewsFragment)
         describe(ar)
-        assertFalse(prefs.getBoolean("FIRST_START_PREF", true))
+        assertFalse(userPrefs().getBoolean("FIRST_START_PREF", true))
 
         val secondStart = start(GRFSplashActivity::class.java)
         assertEquals(GRFArActivity::class.java.name, nextStarted(secondStart).component!!.className)

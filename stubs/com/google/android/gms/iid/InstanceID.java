@@ -11,7 +11,6 @@ import java.util.UUID;
 
 public class InstanceID {
     private static final String PREFS = "com.google.android.gms.iid.InstanceID";
-    private static final String KEY_ID = "id";
 
     private final SharedPreferences prefs;
 
@@ -20,24 +19,14 @@ public class InstanceID {
     }
 
     public static InstanceID getInstance(Context context) {
-        return new InstanceID(context.getApplicationContext() != null ? context.getApplicationContext() : context);
-    }
-
-    /** The install's id, made on first use. */
-    public synchronized String getId() {
-        String id = prefs.getString(KEY_ID, null);
-        if (id == null) {
-            id = UUID.randomUUID().toString().replace("-", "");
-            prefs.edit().putString(KEY_ID, id).apply();
-        }
-        return id;
+        return new InstanceID(context);
     }
 
     public synchronized String getToken(String authorizedEntity, String scope) throws IOException {
         String key = "token|" + authorizedEntity + "|" + scope;
         String token = prefs.getString(key, null);
         if (token == null) {
-            token = getId() + ":" + UUID.randomUUID().toString().replace("-", "");
+            token = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString(key, token).apply();
         }
         return token;

@@ -1,18 +1,13 @@
 // Stand-in for kotlinx.android.synthetic (kotlin-android-extensions, whose compiler plugin does not run
-// under Maven): the view properties the code imports from layout activity_preferences, on Activity and on the
-// support Fragment (through its view), each a findViewById on the id.
+// under Maven): the view properties the code imports from layout activity_preferences, on Activity,
+// each a findViewById on the id.
 package kotlinx.android.synthetic.main.activity_preferences
 
 import android.app.Activity
-import android.support.v4.app.Fragment
 import com.zenvetec.grf.R
 
 val Activity.toolbar: android.support.v7.widget.Toolbar
     get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: android.support.v7.widget.Toolbar
-    get() = view!!.findViewById(R.id.toolbar)
 
 val Activity.coordinator: android.support.design.widget.CoordinatorLayout
     get() = findViewById(R.id.coordinator)
-val Fragment.coordinator: android.support.design.widget.CoordinatorLayout
-    get() = view!!.findViewById(R.id.coordinator)

@@ -41,8 +41,7 @@ class GRFApplication : BearApplication<GRFComponent>() {
         ApplicationConfig(restConfig.toObject(isDev = false),
                 introConfig = ApplicationConfig.IntroConfig(enable = true),
                 authConfig = ApplicationConfig.AuthConfig(isEnabled = true),
-                googleServicesConfig = ApplicationConfig.GoogleServicesConfig(action = NOTIFICATION_ACTION),
-                splashFadeDelay = SPLASH_FADE_DELAY)
+                googleServicesConfig = ApplicationConfig.GoogleServicesConfig(action = NOTIFICATION_ACTION))
     }
 
     val userId: String by Delegates.preference(GRFPreferencesManager.USER_ID, "", this)
@@ -56,8 +55,6 @@ class GRFApplication : BearApplication<GRFComponent>() {
 
     companion object {
         private const val CONFIG_FILE = "config.json"
-
-        private const val SPLASH_FADE_DELAY = 1000L
 
         /** The action a push notification's tap opens (GRFSplashActivity's intent filter). */
         private const val NOTIFICATION_ACTION = "com.zenvetec.GRF.OPEN_NOTIFICATION"

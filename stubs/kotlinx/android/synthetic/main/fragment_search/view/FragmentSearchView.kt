@@ -17,7 +17,3 @@ val View.toolbar: android.support.v7.widget.Toolbar
 
 val View.coordinator: android.support.design.widget.CoordinatorLayout
     get() = findViewById(R.id.coordinator)
-
-// in grf_frament_with_menu, found in the same view tree
-val View.btnSearch: android.widget.ImageView
-    get() = findViewById(R.id.btnSearch)

@@ -5,6 +5,7 @@ import android.support.annotation.IdRes
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.app.FragmentManager
+import android.view.View
 
 // Adds a new fragment if none with this tag exists; otherwise pops back to it, or clears the back stack if that fails.
 inline fun <reified T : Fragment> FragmentManager.replaceFragment(@IdRes containerId: Int,
@@ -51,3 +52,10 @@ inline fun <reified T : Parcelable> Fragment.readArgs(key: String): T =
 
 inline fun <reified T : Parcelable> Fragment.readArgs(key: String, default: T): T =
         this.arguments?.getParcelable(key) ?: default
+
+/**
+ * Fragment.requireView() is missing from support-fragment 28.0.0: the created view, or an
+ * IllegalStateException before onCreateView has returned one.
+ */
+fun Fragment.requireView(): View =
+        view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView()")

@@ -19,6 +19,7 @@ import com.jalvazo.common.events.NetworkStatusChangedEvent
 import com.jalvazo.common.events.bridgeEvents.main.ShowEnableCloudRecoAlertEvent
 import com.jalvazo.common.jni.JNIApplication
 import com.jalvazo.common.ui.fragments.abs.NavigableFragment
+import com.jalvazo.common.utils.extensions.requireView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -180,10 +181,3 @@ class MainFragment : GRFFragmentWithMenu() {
         }
     }
 }
-
-/**
- * Fragment.requireView() is missing from support-fragment 28.0.0: the created view, or an
- * IllegalStateException before onCreateView has returned one.
- */
-private fun android.support.v4.app.Fragment.requireView(): View =
-        view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView()")

@@ -26,6 +26,7 @@ import com.jalvazo.common.ui.fragments.abs.NavigableFragment
 import com.jalvazo.common.ui.fragments.abs.SubscriberFragment
 import com.jalvazo.common.ui.view.interfaces.screens.IMainView
 import com.jalvazo.common.ui.viewmodels.mainscreen.MainScreenViewModel
+import com.jalvazo.common.utils.extensions.requireView
 import com.jalvazo.common.vuforia.BglTouchListener
 
 import org.greenrobot.eventbus.EventBus
@@ -165,10 +166,3 @@ class MainScreenFragment : SubscriberFragment(), IMainView {
         EventBus.getDefault().unregister(this)
     }
 }
-
-/**
- * Fragment.requireView() is missing from support-fragment 28.0.0: the created view, or an
- * IllegalStateException before onCreateView has returned one.
- */
-private fun android.support.v4.app.Fragment.requireView(): View =
-        view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView()")

@@ -30,5 +30,5 @@ abstract class ViewModelWithProgress(alerter: IAlerter?) : BaseViewModel(alerter
             .doAfterTerminate { hideProgress() }
 
     @JvmName("withProgressOf")
-    fun <T> withProgress(observable: Observable<T>): Observable<T> = observable.withProgress()
+    fun <T> withProgress(single: Single<T>): Single<T> = single.withProgress()
 }

@@ -62,7 +62,7 @@ class GRFSplashActivity : BaseActivity(), IGRFBaseView {
         // The ToS flag is read now and emitted after splashFadeDelay milliseconds. The screen
         // choice happens on the main thread.
         subscription.add(Single.just(isToSAccepted)
-                .delay(BearApplication.config.splashFadeDelay.toLong(), TimeUnit.MILLISECONDS)
+                .delay(BearApplication.config.splashFadeDelay, TimeUnit.MILLISECONDS)
                 .runOnIoObsOnMain()
                 .subscribe(object : Observer<Boolean> {
                     override fun onNext(isToSAccepted: Boolean) {

@@ -40,7 +40,7 @@ class AccountViewModel(val authProvider: GRFAuthProvider,
     }
 
     private fun loadAccountInfo() {
-        subscription.add(withProgress(authProvider.getUser().toObservable().map {
+        subscription.add(withProgress(authProvider.getUser().map {
             when {
                 // An empty user leaves the fields at their initial empty strings.
                 it.isEmpty() -> Option.None
@@ -70,7 +70,7 @@ class AccountViewModel(val authProvider: GRFAuthProvider,
         val bodyResponse = authProvider.logoutUser()
                 .delay(500, TimeUnit.MILLISECONDS)
 
-        withProgress(bodyResponse.toObservable()).runOnIoObsOnMain().subscribe(object : Observer<RestGRFStatusResponse> {
+        withProgress(bodyResponse).runOnIoObsOnMain().subscribe(object : Observer<RestGRFStatusResponse> {
             override fun onError(e: Throwable) {
                 e.reportToDeveloper("$javaClass")
             }
