@@ -539,21 +539,22 @@ public final class BackendServer {
         return out;
     }
 
-    /** Search page: the PDF books and news contents whose title or text holds the query. */
+    /** Search page: the PDF books and news contents whose title or text holds the query; with livre, that book's PDFs only. */
     private Reply search(Map<String, String> q) {
         String query = q.getOrDefault("q", "").trim();
         String needle = query.toLowerCase(Locale.ROOT);
+        String book = q.get("livre");
         StringBuilder items = new StringBuilder();
         int count = 0;
         if (!needle.isEmpty()) {
             for (JsonObject b : books()) {
-                if (str(b, "title").toLowerCase(Locale.ROOT).contains(needle)) {
+                if ((book == null || book.equals(str(b, "livre"))) && str(b, "title").toLowerCase(Locale.ROOT).contains(needle)) {
                     items.append("<li><a href=\"").append(esc(url + "pdf/" + str(b, "pdfzid") + ".pdf")).append("\">")
                             .append(esc(str(b, "title"))).append("</a></li>\n");
                     count++;
                 }
             }
-            for (JsonObject c : newsContents) {
+            for (JsonObject c : book == null ? newsContents : new ArrayList<JsonObject>()) {
                 String text = (str(c, "title") + " " + str(c, "data").replaceAll("<[^>]*>", " ")).toLowerCase(Locale.ROOT);
                 if (text.contains(needle)) {
                     items.append("<li><a href=\"").append(esc(str(c, "url"))).append("\">")

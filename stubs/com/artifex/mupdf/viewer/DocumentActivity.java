@@ -1,8 +1,7 @@
 // Stand-in for the MuPDF viewer's activity (com.artifex.mupdf.viewer.DocumentActivity): plain stand-in
-// renderer. It opens the document the Intent's data Uri names (with the "PASS_PARAM" password extra, if
-// any), fails for a file that is not a PDF (does not start with %PDF) or that is encrypted and has no
-// password, counts its pages ("/Type /Page" objects) and shows "page / count" under a ReaderView that
-// reports page changes. A document that cannot be opened gets an alert whose button closes the activity.
+// renderer. It opens the document the Intent's data Uri names, counts its pages with PDFView's stand-in
+// (failing for a file that is not a PDF) and shows "page / count" under a ReaderView that reports page
+// changes. A document that cannot be opened gets an alert whose button closes the activity.
 package com.artifex.mupdf.viewer;
 
 import android.app.Activity;
@@ -15,17 +14,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
+import com.github.barteksc.pdfviewer.PDFView;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class DocumentActivity extends Activity {
-    private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
-
     private ReaderView mDocView;
     private TextView mPageNumberView;
 
@@ -49,7 +42,7 @@ public class DocumentActivity extends Activity {
         };
 
         try {
-            mDocView.setPageCount(openDocument(getIntent().getData(), getIntent().getStringExtra("PASS_PARAM")));
+            mDocView.setPageCount(openDocument(getIntent().getData()));
             updatePageNumView();
         } catch (IOException e) {
             new AlertDialog.Builder(this)
@@ -83,33 +76,10 @@ public class DocumentActivity extends Activity {
         mPageNumberView.setText((mDocView.getDisplayedViewIndex() + 1) + " / " + mDocView.getPageCount());
     }
 
-    private int openDocument(Uri uri, String password) throws IOException {
+    private int openDocument(Uri uri) throws IOException {
         if (uri == null) throw new IOException("No document");
-        String text = new String(read(uri), StandardCharsets.ISO_8859_1);
-        if (!text.startsWith("%PDF")) throw new IOException("Not a PDF document");
-        if (text.contains("/Encrypt") && (password == null || password.isEmpty())) {
-            throw new IOException("The document needs a password");
-        }
-        Matcher m = PAGE_OBJECT.matcher(text);
-        int count = 0;
-        while (m.find()) count++;
+        int count = PDFView.countPages(PDFView.read(this, uri));
         if (count == 0) throw new IOException("The document has no pages");
         return count;
-    }
-
-    private byte[] read(Uri uri) throws IOException {
-        InputStream in = uri.getScheme() == null || "file".equals(uri.getScheme())
-                ? new FileInputStream(uri.getPath())
-                : getContentResolver().openInputStream(uri);
-        if (in == null) throw new IOException("Cannot open " + uri);
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
-            return out.toByteArray();
-        } finally {
-            in.close();
-        }
     }
 }

@@ -35,10 +35,11 @@ public class PDFView extends View {
         return new Configurator(uri);
     }
 
-    private byte[] read(Uri uri) throws IOException {
+    /** The bytes of the file or content Uri. */
+    public static byte[] read(Context context, Uri uri) throws IOException {
         InputStream in = uri.getScheme() == null || "file".equals(uri.getScheme())
                 ? new FileInputStream(uri.getPath())
-                : getContext().getContentResolver().openInputStream(uri);
+                : context.getContentResolver().openInputStream(uri);
         if (in == null) throw new IOException("Cannot open " + uri);
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -51,7 +52,7 @@ public class PDFView extends View {
         }
     }
 
-    static int countPages(byte[] data) throws IOException {
+    public static int countPages(byte[] data) throws IOException {
         String text = new String(data, StandardCharsets.ISO_8859_1);
         if (!text.startsWith("%PDF")) throw new IOException("Not a PDF file");
         Matcher m = PAGE_OBJECT.matcher(text);
@@ -87,7 +88,7 @@ public class PDFView extends View {
         public void load() {
             int count;
             try {
-                count = countPages(read(uri));
+                count = countPages(read(getContext(), uri));
             } catch (final IOException e) {
                 mainHandler.post(new Runnable() {
                     @Override

@@ -48,8 +48,8 @@ public class ReactiveLocationProvider {
 
     /**
      * Emits each fix from the provider the request's priority asks for (GPS for high accuracy, else
-     * network; any enabled provider when that one is off), at most numUpdates of them; unsubscribing
-     * stops the updates.
+     * network; any enabled provider when that one is off; none when all are off), at most numUpdates
+     * of them; unsubscribing stops the updates.
      */
     public Observable<Location> getUpdatedLocation(final LocationRequest locationRequest) {
         return Observable.create(new Observable.OnSubscribe<Location>() {
@@ -57,10 +57,7 @@ public class ReactiveLocationProvider {
             public void call(final Subscriber<? super Location> subscriber) {
                 final LocationManager manager = locationManager();
                 String provider = providerFor(manager, locationRequest.getPriority());
-                if (provider == null) {
-                    subscriber.onError(new IllegalStateException("No location provider is enabled"));
-                    return;
-                }
+                if (provider == null) return; // location is off: no fix comes, as on a device
                 final int maxUpdates = locationRequest.getNumUpdates();
                 final LocationListener listener = new LocationListener() {
                     private int count = 0;

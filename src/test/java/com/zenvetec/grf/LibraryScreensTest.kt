@@ -1,13 +1,18 @@
 package com.zenvetec.grf
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.opengl.GLSurfaceView
+import android.os.Looper
 import android.support.design.widget.NavigationView
 import android.support.v4.view.ViewPager
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -28,20 +33,27 @@ import com.jalvazo.common.ui.activities.notification.NotificationsActivity
 import com.jalvazo.common.ui.activities.player.AudioPlayerActivity
 import com.jalvazo.common.ui.activities.player.VideoPlayerActivity
 import com.jalvazo.common.ui.activities.splash.SplashActivity
+import com.jalvazo.common.ui.fragments.afterscan.AfterScanFragment
+import com.jalvazo.common.ui.fragments.afterscan.ScreenshotPreviewFragment
 import com.jalvazo.common.ui.fragments.mainscreen.MainScreenFragment
-import com.zenvetec.grf.common.GRFApplication
-import com.zenvetec.grf.ui.fragments.MainFragment
+import com.jalvazo.common.example.BearExampleApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVideoView
 import java.io.File
+import java.lang.reflect.Proxy
+import java.time.Duration
+import javax.microedition.khronos.opengles.GL10
 
-/** The library's own screens, started as a host or another app would start them, inside GRFApplication. */
+/** The library's own screens in its example host: from the library's splash, or started as another app would start them. */
+@Config(application = BearExampleApplication::class)
 class LibraryScreensTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -59,7 +71,9 @@ class LibraryScreensTest : AppTest() {
     @Test
     fun splashOpensTheIntroOnFirstStartItsLastPageOpensTheArScreenAndALaterStartGoesThereAtOnce() {
         val splash = start(SplashActivity::class.java)
+        describe(splash)
         val intro = launch<IntroActivity>(nextStarted(splash))
+        describe(intro)
         val pager = intro.findViewById<ViewPager>(R.id.vpIntro)
         assertEquals(2, pager.adapter!!.count)
         intro.withText(intro.getString(R.string.common_intro_terms)).performClick()
@@ -77,12 +91,11 @@ class LibraryScreensTest : AppTest() {
     }
 
     @Test
-    fun arScreenShowsTheAppsMainFragmentAndTheLibraryMainScreenDrawerOpensEachScreen() {
-        val ar = bearAr()
-        // GRFApplication's component hands BearARActivity the GRF fragments factory.
-        assertTrue(ar.shownFragment() is MainFragment)
-        ar.fragmentsStack.replaceFragment(MainScreenFragment.newInstance())
-        waitUntil { ar.shownFragment() is MainScreenFragment }
+    fun aLaterStartShowsTheMainScreenWhoseDrawerOpensEachScreenAndScans() {
+        userPrefs().edit().putBoolean("FIRST_START_PREF", false).commit()
+        val ar = bearAr(nextStarted(start(SplashActivity::class.java)))
+        assertTrue(ar.shownFragment() is MainScreenFragment)
+        describe(ar)
         val menu = ar.findViewById<NavigationView>(R.id.nvMain).menu
         listOf(R.id.nav_featured to FeaturedActivity::class.java, R.id.nav_history to HistoryActivity::class.java,
                 R.id.nav_notifications to NotificationsActivity::class.java, R.id.nav_contacts to ContactActivity::class.java,
@@ -118,6 +131,7 @@ class LibraryScreensTest : AppTest() {
         list.getChildAt(1).performClick()
         val details = launch<FeaturedDetailsActivity>(nextStarted(featured))
         assertTrue(describe(details).contains("Scannez les pages du Code civil 2026."))
+        assertEquals("Code civil 2026", details.findViewById<Toolbar>(R.id.toolbar).title)
         val open = details.withText(details.getString(R.string.common_featured_open))
         waitUntil { details.viewsOf<ImageView>().any { it !is ImageButton && it.drawable != null } }
         assertTrue(open.isEnabled)
@@ -147,7 +161,7 @@ class LibraryScreensTest : AppTest() {
     @Test
     fun historyListsTheScansTheDeviceRecordedAndAnItemReopensItsMarker() {
         val ar = bearAr()
-        val deviceInfo = GRFApplication.get().component().deviceInfo
+        val deviceInfo = BearApplication.get().component().deviceInfo
         waitUntil { deviceInfo.deviceId() != 0 }
         JNIApplication.bridge!!.recognizedMarker("tgt-articles-104")
         waitUntil { server.actions().any { it["target_id"] == "tgt-articles-104" && it["device_id"] == deviceInfo.deviceId().toString() } }
@@ -175,6 +189,33 @@ class LibraryScreensTest : AppTest() {
         JNIApplication.bridge!!.openPlayer(1202, 0L)
         val audio = launch<AudioPlayerActivity>(nextStarted(ar))
         assertEquals("${server.url}media/lecture-7.mp3", shadowOf(audio.findViewById<VideoView>(R.id.vvVideo)).videoURIString)
+    }
+
+    /** A recognised AR marker opens the library's after-scan screen, whose screenshot is taken, previewed and shared. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun screenshotIsTakenOnTheNextFramePreviewedAndShared() {
+        val ar = bearAr()
+        JNIApplication.bridge!!.recognizedMarker("tgt-ar-101")
+        waitUntil { ar.shownFragment() is AfterScanFragment }
+        ((ar.shownFragment()!!.view as ViewGroup).getChildAt(1)).performClick()
+        // storage is asked for; the user grants it
+        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in grantAsked(ar))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // the GL thread (the device's part) draws the next frame into its GL10
+        val glView = ar.findViewById<ViewGroup>(R.id.rlGLViewContainer).getChildAt(0)
+        val renderer = GLSurfaceView::class.java.getDeclaredField("mRenderer").apply { isAccessible = true }.get(glView) as GLSurfaceView.Renderer
+        val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
+        renderer.onSurfaceChanged(gl, 32, 48)
+        renderer.onDrawFrame(gl)
+        waitUntil { ar.shownFragment() is ScreenshotPreviewFragment }
+        val image = (ar.shownFragment() as ScreenshotPreviewFragment).uri!!
+        assertTrue(File(image.path!!).length() > 0)
+        ar.findViewById<View>(R.id.btnShare).performClick()
+        nextStarted(ar).let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            assertEquals(image, it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        }
     }
 
     @Test

@@ -5,20 +5,14 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
-import android.opengl.GLSurfaceView
-import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.jalvazo.common.jni.JNIApplication
 import com.jalvazo.common.jni.JNIMarkerBuilder
 import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
 import com.jalvazo.common.ui.activities.main.BearARActivity
 import com.jalvazo.common.ui.activities.player.VideoPlayerActivity
-import com.jalvazo.common.ui.fragments.afterscan.AfterScanFragment
-import com.jalvazo.common.ui.fragments.afterscan.ScreenshotPreviewFragment
 import com.jalvazo.common.ui.fragments.webView.WebViewAssetFragment
 import com.zenvetec.grf.ui.activities.browser.GRFBrowserActivity
 import com.zenvetec.grf.ui.fragments.MainFragment
@@ -27,16 +21,12 @@ import com.zenvetec.grf.ui.fragments.book.BookSearchFragment
 import com.zenvetec.grf.ui.fragments.marker.GRFAfterScanFragment
 import com.zenvetec.grf.ui.fragments.marker.GRFWebViewMarkerFragment
 import com.zenvetec.grf.ui.fragments.marker.MarkerArticlesFragment
-import java.io.File
-import java.lang.reflect.Proxy
-import java.time.Duration
-import javax.microedition.khronos.opengles.GL10
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -74,8 +64,10 @@ class MarkerTest : AppTest() {
         }
         ar.findViewById<View>(R.id.btnThird).performClick()
         waitUntil { ar.shownFragment() is BookSearchFragment }
-        assertEquals("${server.url}app/recherche/recherche.php?mode_recherche=countResults&livre=7&q=",
-                (ar.shownFragment() as BookSearchFragment).searchUrl)
+        val searchUrl = (ar.shownFragment() as BookSearchFragment).searchUrl
+        assertEquals("${server.url}app/recherche/recherche.php?mode_recherche=countResults&livre=7&q=", searchUrl)
+        // the search finds this book's PDFs only
+        assertEquals(2, Regex("\\.pdf\"").findAll(URL(searchUrl + "code").readText()).count())
     }
 
     @Test
@@ -112,6 +104,10 @@ class MarkerTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "unavailable for this area" }
         waitUntil { ar.shownFragment() is MainFragment && JNIApplication.recognitionRunning }
         assertEquals(builds, JNIMarkerBuilder.buildCalls.size)
+        // with location off no fix comes: the check times out and the marker is built
+        app.getSystemService(LocationManager::class.java).allProviders.forEach { locations.setProviderEnabled(it, false) }
+        recognize("tgt-gf-105")
+        waitUntil { ar.shownFragment() is GRFAfterScanFragment && JNIMarkerBuilder.buildCalls.size > builds }
     }
 
     @Test
@@ -135,34 +131,5 @@ class MarkerTest : AppTest() {
         controllerOf(bear).pause().newIntent(nextStarted(bear)).resume().postResume()
         waitUntil { JNIMarkerBuilder.buildCalls.lastOrNull() == "buildFromHistory" && JNIMarkerBuilder.lastMarker?.id == 101 }
         waitUntil { bear.shownFragment() is GRFAfterScanFragment }
-    }
-
-    /** The library's after-scan screen (the app's own has no screenshot button), hosted in the AR screen's stack. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun screenshotIsTakenOnTheNextFramePreviewedAndShared() {
-        val ar = startScanScreen()
-        recognize("tgt-ar-101")
-        waitUntil { ar.shownFragment() is GRFAfterScanFragment }
-        ar.fragmentsStack.replaceFragment(AfterScanFragment.newInstance())
-        waitUntil { ar.shownFragment() is AfterScanFragment }
-        ((ar.shownFragment()!!.view as ViewGroup).getChildAt(1)).performClick()
-        // storage is asked for; the user grants it
-        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in grantAsked(ar))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        // the GL thread (the device's part) draws the next frame into its GL10
-        val glView = ar.findViewById<ViewGroup>(R.id.rlGLViewContainer).getChildAt(0)
-        val renderer = GLSurfaceView::class.java.getDeclaredField("mRenderer").apply { isAccessible = true }.get(glView) as GLSurfaceView.Renderer
-        val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
-        renderer.onSurfaceChanged(gl, 32, 48)
-        renderer.onDrawFrame(gl)
-        waitUntil { ar.shownFragment() is ScreenshotPreviewFragment }
-        val image = (ar.shownFragment() as ScreenshotPreviewFragment).uri!!
-        assertTrue(File(image.path!!).length() > 0)
-        ar.findViewById<View>(R.id.btnShare).performClick()
-        nextStarted(ar).let {
-            assertEquals(Intent.ACTION_CHOOSER, it.action)
-            assertEquals(image, it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-        }
     }
 }

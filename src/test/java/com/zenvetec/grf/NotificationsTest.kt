@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -60,14 +61,21 @@ class NotificationsTest : AppTest() {
         waitUntil { list.childCount == 2 && marks() == listOf(false, false) }
     }
 
-    /** A push message handed to NotificationService shows a notification whose tap opens the app. */
+    /** A push, delivered as the system does, reaches NotificationService: a notification whose tap opens the app. */
     @Test
     fun pushMessageShowsANotificationThatOpensTheApp() {
-        val push = Intent().putExtra("title", "Mise à jour").putExtra("message", "Le Code pénal 2026 est disponible.").putExtra("ticker", "GRF")
-        Robolectric.buildIntentService(NotificationService::class.java, push).create().handleIntent()
+        laterStart()
         val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Mise à jour")
+                .putExtra("message", "Le Code pénal 2026 est disponible.").putExtra("ticker", "GRF"))
+        shadowOf(Looper.getMainLooper()).idle()
+        // the host runs the service the receiver started
+        val started = shadowOf(app).nextStartedService
+        assertEquals(NotificationService::class.java.name, started.component!!.className)
+        Robolectric.buildIntentService(NotificationService::class.java, started).create().handleIntent()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Mise à jour", shadowOf(notification).contentTitle)
         assertEquals("Le Code pénal 2026 est disponible.", shadowOf(notification).contentText)
         val tap = shadowOf(notification.contentIntent).savedIntent
         val opened = app.packageManager.resolveActivity(tap, PackageManager.MATCH_DEFAULT_ONLY)

@@ -41,6 +41,11 @@ class StartFlowTest : AppTest() {
         waitUntil { close.visibility != View.VISIBLE }
         pager.currentItem = 4
         waitUntil { close.visibility == View.VISIBLE }
+        // back goes one page back; the last page again brings the close button back
+        intro.onBackPressed()
+        waitUntil { pager.currentItem == 3 && close.visibility != View.VISIBLE }
+        pager.currentItem = 4
+        waitUntil { close.visibility == View.VISIBLE }
         describe(intro)
         close.performClick()
 

@@ -9,7 +9,8 @@ import android.view.View;
 import com.jalvazo.common.BR;
 
 /**
- * Binds FeaturedDetailsViewModel through the included content_featured_details layout. Dirty bits: 0x1 view model, 0x2 full rebind.
+ * Binds FeaturedDetailsViewModel through the included content_featured_details layout, and its title
+ * as the toolbar's. Dirty bits: 0x1 view model, 0x2 full rebind.
  */
 public class ActivityFeaturedDetailsBindingImpl extends ActivityFeaturedDetailsBinding {
 
@@ -133,13 +134,21 @@ public class ActivityFeaturedDetailsBindingImpl extends ActivityFeaturedDetailsB
         }
         // localize variables for thread safety
         com.jalvazo.common.ui.viewmodels.featured.FeaturedDetailsViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.mboundView1.setViewModel(viewModel);
+            this.toolbar.setTitle(viewModelTitle);
         }
         executeBindingsOn(mboundView1);
     }

@@ -9,6 +9,7 @@ import com.zenvetec.grf.di.components.GRFComponent
 import com.zenvetec.grf.ui.GRFFragmentsFactory
 import com.jalvazo.common.common.BearApplication
 import com.jalvazo.common.config.ApplicationConfig
+import com.jalvazo.common.data.entities.dto.GRFJsonConfig
 import com.jalvazo.common.data.entities.rest.GRFRestJsonConfig
 import com.jalvazo.common.di.modules.ApplicationModule
 import com.jalvazo.common.di.modules.ConfigModule
@@ -23,22 +24,9 @@ import timber.log.Timber
 
 class GRFApplication : BearApplication<GRFComponent>() {
 
-    /**
-     * Read once from assets/config.json. The grf.server property, when set, also becomes the
-     * config's endpoint, so the library's API goes to the same server as the GRF ones.
-     */
+    /** Read once from assets/config.json (readJsonConfig). */
     override val config: ApplicationConfig by lazy {
-        val json = assets.open(CONFIG_FILE).bufferedReader().use { it.readText() }
-        // The instance creator starts from the constructor's defaults, so keys absent from the
-        // file keep them.
-        val restConfig = GsonBuilder()
-                .registerTypeAdapter(GRFRestJsonConfig::class.java, InstanceCreator {
-                    GRFRestJsonConfig("", "", "", 0, "", "", "", "")
-                })
-                .create()
-                .fromJson(json, GRFRestJsonConfig::class.java)
-        GRFConfig.SERVER?.let { restConfig.endpoint = it.trimEnd('/') + "/" }
-        ApplicationConfig(restConfig.toObject(isDev = false),
+        ApplicationConfig(readJsonConfig(this),
                 introConfig = ApplicationConfig.IntroConfig(enable = true),
                 authConfig = ApplicationConfig.AuthConfig(isEnabled = true),
                 googleServicesConfig = ApplicationConfig.GoogleServicesConfig(action = NOTIFICATION_ACTION))
@@ -58,6 +46,24 @@ class GRFApplication : BearApplication<GRFComponent>() {
 
         /** The action a push notification's tap opens (GRFSplashActivity's intent filter). */
         private const val NOTIFICATION_ACTION = "com.zenvetec.GRF.OPEN_NOTIFICATION"
+
+        /**
+         * The shipped settings file. The grf.server property, when set, also becomes the config's
+         * endpoint, so the library's API goes to the same server as the GRF ones.
+         */
+        fun readJsonConfig(context: Context): GRFJsonConfig {
+            val json = context.assets.open(CONFIG_FILE).bufferedReader().use { it.readText() }
+            // The instance creator starts from the constructor's defaults, so keys absent from the
+            // file keep them.
+            val restConfig = GsonBuilder()
+                    .registerTypeAdapter(GRFRestJsonConfig::class.java, InstanceCreator {
+                        GRFRestJsonConfig("", "", "", 0, "", "", "", "")
+                    })
+                    .create()
+                    .fromJson(json, GRFRestJsonConfig::class.java)
+            GRFConfig.SERVER?.let { restConfig.endpoint = it.trimEnd('/') + "/" }
+            return restConfig.toObject(isDev = false)
+        }
 
         val ctx: Context
             get() = BearApplication.context

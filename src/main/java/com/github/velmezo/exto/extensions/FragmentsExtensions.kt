@@ -14,6 +14,8 @@ import java.io.File
 import java.io.IOException
 import java.io.Serializable
 
+import com.jalvazo.common.utils.extensions.isNotNullOrBlank
+
 import kotlin.text.trim
 
 import org.funktionale.option.Option

@@ -1,41 +1,7 @@
 package com.github.velmezo.exto.extensions
 
-import android.content.Context
-
-import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KProperty
-
 /**
- * A property stored under key in the preferences file named after the app's package, so values
- * are shared with every other Preference of the app. Long, String, Int, Boolean and Float values
- * are supported.
+ * The library's Preference; Delegates.preference gives it no file name, so it is stored in the file
+ * named after the app's package.
  */
-class Preference<T>(private val key: String,
-                    private val defaultValue: T,
-                    private val context: Context) : ReadWriteProperty<Any?, T> {
-
-    private val prefs by lazy { context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {
-        when (defaultValue) {
-            is Long -> getLong(key, defaultValue)
-            is String -> getString(key, defaultValue)
-            is Int -> getInt(key, defaultValue)
-            is Boolean -> getBoolean(key, defaultValue)
-            is Float -> getFloat(key, defaultValue)
-            else -> throw IllegalArgumentException("This type can't be read from Preferences")
-        } as T
-    }
-
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = with(prefs.edit()) {
-        when (value) {
-            is Long -> putLong(key, value)
-            is String -> putString(key, value)
-            is Int -> putInt(key, value)
-            is Boolean -> putBoolean(key, value)
-            is Float -> putFloat(key, value)
-            else -> throw IllegalArgumentException("This type can't be saved into Preferences")
-        }.apply()
-    }
-}
+typealias Preference<T> = com.jalvazo.common.utils.extensions.Preference<T>

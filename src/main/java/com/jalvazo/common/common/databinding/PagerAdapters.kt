@@ -23,9 +23,8 @@ fun setPage(pager: ViewPager, position: Int) {
 @BindingAdapter("pagerItems", "currentPage")
 fun <T> setPagerItemsAndPage(pager: ViewPager, items: List<T>?, position: Int) {
     val adapter = pager.adapter
-    // The page changes only when setItems reports true.
-    if (adapter is BindingPagerAdapter<*>
-        && items != null
-        && (adapter as BindingPagerAdapter<T>).setItems(items))
+    if (adapter is BindingPagerAdapter<*> && items != null) {
+        (adapter as BindingPagerAdapter<T>).setItems(items)
         pager.currentItem = position
+    }
 }

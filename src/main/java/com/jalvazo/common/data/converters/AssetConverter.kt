@@ -73,35 +73,4 @@ fun RealmAsset.toObject() = Asset(
         isAlphaChannelVideo = isAlphaChannelVideo
 )
 
-fun RestAsset.toObject() = Asset(
-        id = id,
-        userId = userId,
-        markerId = markerId,
-        assetType = assetType,
-        x = x,
-        y = y,
-        z = z,
-        alpha = alpha,
-        theta = theta,
-        psi = psi,
-        width = width,
-        height = height,
-        scale = scale,
-        s1 = s1,
-        customImage = customImage,
-        actionType = actionType,
-        actionS1 = actionS1,
-        launchFullScreen = launchFullScreen,
-        transparent = transparent,
-        keyColor = keyColor,
-        autoplayOnTexture = autoplayOnTexture,
-        url = url,
-        urlTitle = urlTitle,
-        urlDescription = urlDescription,
-        zOrder = zOrder,
-        is3dContext = is3dContext,
-        autoplayInLoop = autoplayInLoop,
-        hasShadows = hasShadows,
-        isActive = isActive,
-        isAlphaChannelVideo = isAlphaChannelVideo
-)
+fun RestAsset.toObject() = toRealm().toObject()

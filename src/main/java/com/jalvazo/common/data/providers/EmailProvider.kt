@@ -21,7 +21,7 @@ class EmailProvider(private val emailService: EmailService,
                     contact.email,
                     contact.subject,
                     contact.message,
-                    contact.deviceID,
+                    contact.deviceId,
                     contact.telephone)
                     .map { contactResultConverter.toObject(it) }
 
@@ -35,7 +35,7 @@ class EmailProvider(private val emailService: EmailService,
                     contact.email,
                     contact.subject,
                     contact.message,
-                    contact.deviceID,
+                    contact.deviceId,
                     contact.telephone,
                     BearApplication.context.getString(R.string.test_email_receiver))
                     .map { contactResultConverter.toObject(it) }

@@ -32,6 +32,3 @@ fun Activity.shareImage(uri: Uri) {
       .setStream(uri)
       .startChooser()
 }
-
-@JvmName("shareImagePlain")
-fun shareImage(activity: Activity, uri: Uri) = activity.shareImage(uri)

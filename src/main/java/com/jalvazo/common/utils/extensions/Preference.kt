@@ -6,15 +6,15 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * A property stored under key in the prefsName preferences file. Long, String, Int, Boolean and
- * Float values are supported.
+ * A property stored under key in the prefsName preferences file, or with no prefsName in the file
+ * named after the app's package. Long, String, Int, Boolean and Float values are supported.
  */
 class Preference<T>(private val key: String,
                     private val defaultValue: T,
-                    private val prefsName: String,
+                    private val prefsName: String?,
                     private val context: Context) : ReadWriteProperty<Any?, T> {
 
-    private val prefs by lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
+    private val prefs by lazy { context.getSharedPreferences(prefsName ?: context.packageName, Context.MODE_PRIVATE) }
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {

@@ -29,7 +29,7 @@ class RecyclerBindingAdapter<I : IRecyclerItemViewModel>(private val bindingHelp
     override fun setItems(newItems: List<I>) {
         val diff = DiffUtil.calculateDiff(diffCallback.update(newItems))
         items.clear()
-        items.addAll(newItems)
+        items.addAll(diffCallback.getNewItems())
         diff.dispatchUpdatesTo(this)
     }
 

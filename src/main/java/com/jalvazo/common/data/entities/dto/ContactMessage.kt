@@ -10,7 +10,7 @@ data class ContactMessage(
         var telephone: String = "",
         var subject: String = "",
         var message: String = "",
-        val deviceID: String = ""
+        val deviceId: String = ""
 ) : Parcelable {
     /**
      * Reads the seven strings in the same order that writeToParcel writes them. Reordering either
@@ -38,7 +38,7 @@ data class ContactMessage(
         dest?.writeString(telephone)
         dest?.writeString(subject)
         dest?.writeString(message)
-        dest?.writeString(deviceID)
+        dest?.writeString(deviceId)
     }
 
     companion object {

@@ -59,7 +59,7 @@ class ScreenshotPreviewFragment : ArRootChildFragment<BearARActivity>() {
                 .skipMemoryCache(true)
                 .into(view.findViewById<ImageView>(R.id.ivFullscreenPreview))
         // uri!! holds because the null case returned above.
-        view.findViewById<ImageView>(R.id.btnShare).onClick { activity?.apply { shareImage(this, uri!!) } }
+        view.findViewById<ImageView>(R.id.btnShare).onClick { activity?.apply { shareImage(uri!!) } }
     }
 
 }

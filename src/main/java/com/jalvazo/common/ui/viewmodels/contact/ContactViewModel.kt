@@ -140,7 +140,7 @@ class ContactViewModel(val subscription: CompositeSubscription, val baseView: IB
                 email.get(),
                 phone.get()!!,
                 message = message.get()!!,
-                deviceID = deviceId.toString()
+                deviceId = deviceId.toString()
         )
     }
 

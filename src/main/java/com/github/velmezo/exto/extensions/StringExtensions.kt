@@ -1,3 +1,0 @@
-package com.github.velmezo.exto.extensions
-
-fun CharSequence?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
