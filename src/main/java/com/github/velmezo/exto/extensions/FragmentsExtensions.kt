@@ -183,10 +183,11 @@ inline fun <T: Fragment> FragmentManager.add(
 fun FragmentManager.clearBackStack(): Boolean {
     while (backStackEntryCount != 0) {
         try {
-            // If the immediate pop throws, a queued popBackStack is used instead.
+            // If the immediate pop throws, a queued pop of the whole stack is used instead.
             popBackStackImmediate()
         } catch (ex: Exception) {
-            popBackStack()
+            popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            break
         }
     }
 
@@ -293,14 +294,14 @@ inline fun <reified T> Fragment.readArgs(key: String,
                 defaultValue.isArrayOf<Parcelable>() -> arguments.getParcelableArray(key)
                 defaultValue.isArrayOf<CharSequence>() -> arguments.getCharSequenceArray(key)
                 defaultValue.isArrayOf<String>() -> arguments.getStringArray(key)
-                else -> handleBadArgs()
+                else -> null
             } ?: defaultValue
         }
         is ShortArray -> arguments.getShortArray(key) ?: defaultValue
 
         is Bundle -> arguments.getBundle(key) ?: defaultValue
 
-        else -> handleBadArgs()
+        else -> null
     }) as? T ?: defaultValue
 
     // A result equal to the default also triggers handleBadArgs, whether the key was missing, held
