@@ -26,11 +26,12 @@ import rx.Observer
 class ContentDownloader(val client: OkHttpClient) {
 
     /**
-     * Writes the whole response body into the file; use closes the sink even if writing fails.
+     * Writes the whole response body into the file; use closes the sink and the response body even
+     * if writing fails.
      */
     private fun saveFile(destination: String, response: Response): File =
-        File(destination).create().also { Okio.buffer(Okio.sink(it)).use { it.writeAll(response.body()?.source())
-                                                                  it.flush() } }
+        response.body().use { body -> File(destination).create().also { Okio.buffer(Okio.sink(it)).use { it.writeAll(body?.source())
+                                                                  it.flush() } } }
 
     private fun deleteCorruptedFile(destination: String) =
         File(destination).let { if(it.exists()) it.delete() }
@@ -66,7 +67,7 @@ class ContentDownloader(val client: OkHttpClient) {
     fun downloadBitmapFromUrl(url: String): Observable<Bitmap> =
         DownloadUtils.download(client, url)
             .withConnectionStatusCheck()
-            .map { BitmapFactory.decodeStream(it.body()?.byteStream()) }
+            .map { it.body().use { body -> BitmapFactory.decodeStream(body?.byteStream()) } }
             .runOnIoObsOnIo()
 
 }
