@@ -16,8 +16,8 @@ fun <T> setPagerItems(pager: ViewPager, items: List<T>?) {
 
 @BindingAdapter("currentPage")
 fun setPage(pager: ViewPager, position: Int) {
-    // Switches only while position is below pager.childCount; otherwise the request is dropped.
-    if (pager.childCount > position) pager.currentItem = position
+    // Switches only while position is below the adapter item count; otherwise the request is dropped.
+    if ((pager.adapter?.count ?: 0) > position) pager.currentItem = position
 }
 
 @BindingAdapter("pagerItems", "currentPage")
