@@ -64,4 +64,9 @@ open class PlayerActivity : BaseActivity() {
         super.onPause()
         findViewById<VideoView>(R.id.vvVideo).pause()
     }
+
+    override fun onDestroy() {
+        progressDialog.dismiss()
+        super.onDestroy()
+    }
 }
