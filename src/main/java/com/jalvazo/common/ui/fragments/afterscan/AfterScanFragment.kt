@@ -52,10 +52,10 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
     }
 
     /**
-     * Every takeScreenshot caller gets this same subject. Once onError fires it is terminated, and
-     * later events on this instance are not delivered.
+     * takeScreenshot callers get this subject until a denial calls onError on it. That terminates
+     * it, so later events on that instance are not delivered and a new subject replaces it.
      */
-    private val subject = PublishSubject.create<ScreenshotSaved>()
+    private var subject = PublishSubject.create<ScreenshotSaved>()
 
     /**
      * Lazy, so it is built on first access. It shares the subscription that is cleared on detach.
@@ -114,12 +114,14 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
     @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showNeverAskForStorage() {
         subject.onError(IOException("User set permission request to Never Ask"))
+        subject = PublishSubject.create<ScreenshotSaved>()
         activity?.toast(R.string.permissions_storage_rationale)
     }
 
     @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showDeniedForStorage() {
         subject.onError(IOException("User denied permission request"))
+        subject = PublishSubject.create<ScreenshotSaved>()
         activity?.toast(R.string.permissions_storage_rationale)
     }
 
