@@ -243,6 +243,8 @@ open class MarkerParserFragment : SubscriberFragment() {
                             // A location timeout lets the marker through without the area check
                             if (it is TimeoutException) {
                                 parseNonGFMarker(marker)
+                            } else {
+                                restartScan()
                             }
                         },
                         {})
