@@ -76,6 +76,6 @@ class CropCircleTransformation private constructor(private val bitmapPool: Bitma
         }
 
     override fun getId(): String {
-        return javaClass.name
+        return javaClass.name + "(borderWidth=" + borderWidth + ", color=" + color + ")"
     }
 }
