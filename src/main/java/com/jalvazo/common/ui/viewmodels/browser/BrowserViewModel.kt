@@ -34,7 +34,9 @@ class BrowserViewModel(
         override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
             // Percent done, 0 to 100: 512 of 2048 bytes gives 25. Multiplying by 100 before
             // dividing keeps Long division from truncating to 0.
-            downloadProgress.set((100 * bytesRead / contentLength).toInt())
+            if (contentLength > 0) {
+                downloadProgress.set((100 * bytesRead / contentLength).toInt())
+            }
         }
     }
 
@@ -80,6 +82,7 @@ class BrowserViewModel(
             // Unsubscribing runs the doOnUnsubscribe step, which deletes a partly written cache
             // file.
             it.unsubscribe()
+            resetState()
             it
         }
     }
