@@ -105,9 +105,7 @@ class ContactViewModel(val subscription: CompositeSubscription, val baseView: IB
     private fun postContact() {
         // Kept in the shared composite so that clearing it cancels a request still in flight.
         subscription.add(
-                chooseSender().doOnSuccess {
-                    baseView?.showAlert(R.string.contact_message_sent)
-                }.withProgress()
+                chooseSender().withProgress()
                         .runOnIoObsOnMain()
                         .subscribe(object : Observer<ContactResult> {
                             override fun onError(e: Throwable) {
@@ -118,6 +116,7 @@ class ContactViewModel(val subscription: CompositeSubscription, val baseView: IB
                             override fun onCompleted() {}
 
                             override fun onNext(result: ContactResult?) {
+                                baseView?.showAlert(R.string.contact_message_sent)
                                 // Only the message is cleared after a send; names, e-mail and
                                 // phone stay filled for a follow-up message.
                                 message.set("")
