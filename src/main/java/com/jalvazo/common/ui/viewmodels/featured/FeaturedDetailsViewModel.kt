@@ -37,7 +37,7 @@ class FeaturedDetailsViewModel(campaign : FeaturedCampaign
     val markerId : Int = campaign.featuredMarkerId
     val requestListener = object : RequestListener<String, GlideDrawable> {
         override fun onException(e: Exception?, model: String?, target: Target<GlideDrawable>?, isFirstResource: Boolean): Boolean {
-            showProgress()
+            hideProgress()
             // Returning false lets Glide go on with its own failure handling on the target.
             return false
         }
