@@ -22,13 +22,15 @@ object DateConverter {
   }
 
   fun convertToUTC(date: Date): String {
-    format.timeZone = TimeZone.getTimeZone("UTC")
-    return format.format(date)
+    val utcFormat = format.clone() as SimpleDateFormat
+    utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+    return utcFormat.format(date)
   }
 
   fun convertFromUTC(input: String): Date {
-    format.timeZone = TimeZone.getTimeZone("UTC")
-    return format.parse(input)
+    val utcFormat = format.clone() as SimpleDateFormat
+    utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+    return utcFormat.parse(input)
   }
 
   fun getTimeUtc(): String {
