@@ -22,7 +22,7 @@ fun WebView.init(webViewClient: WebViewClient? = null, webChromeClient: WebChrom
     else settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
     // mixedContentMode exists only from Lollipop on.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
     clearCache(noCache)
     settings.javaScriptEnabled = true
@@ -50,10 +50,10 @@ fun WebView.showSslErrorAlert(handler: SslErrorHandler) {
 
 fun WebView.loadCustomErrorPage(@StringRes stringId: Int, @ColorRes bgColorResId: Int = android.R.color.white) {
     stopLoading()
-    // getColor gives ARGB, so alpha comes first in the hex: opaque white becomes "#ffffffff".
+    // getColor gives ARGB; alpha is dropped from the hex, so opaque white becomes "#ffffff".
     // "#ffffff" is used if the resource lookup throws.
     val bgColor = try {
-        "#" + Integer.toHexString(ContextCompat.getColor(context, bgColorResId))
+        String.format("#%06x", ContextCompat.getColor(context, bgColorResId) and 0xffffff)
     } catch (e: Exception) {
         "#ffffff"
     }
