@@ -32,9 +32,9 @@ object FileUtils{
             val newHomeFile = File(fileDir, filename)
             if (!newHomeFile.exists()) {
                 newHomeFile.parentFile.mkdirs()
+                val homeBytes = assets.open(filename).use { it.readBytes() }
                 newHomeFile.createNewFile()
-                val homeInputStream = assets.open(filename)
-                newHomeFile.writeBytes(homeInputStream.readBytes())
+                newHomeFile.writeBytes(homeBytes)
             }
             fileDirPath = newHomeFile.absolutePath
         } catch (e : IOException) {
@@ -53,7 +53,7 @@ object FileUtils{
     fun getBrowserCacheFile(filename: String) : File? {
         val file = File(FilePathManager.browserCachePath, filename)
         // Returns null when the file is absent.
-        return if (file.exists() && file.totalSpace > 0) file
+        return if (file.exists() && file.length() > 0) file
         else null
     }
 
