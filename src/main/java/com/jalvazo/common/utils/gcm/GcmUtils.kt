@@ -43,8 +43,8 @@ class GcmUtils(private var context: Context,
      * reported, not rethrown.
      */
     fun registerInBackground() {
-        val issueIDObservable = Single.just(InstanceID.getInstance(context)
-                .getToken(config.googleServicesConfig.projectId, "GCM"))
+        val issueIDObservable = Single.fromCallable { InstanceID.getInstance(context)
+                .getToken(config.googleServicesConfig.projectId, "GCM") }
         issueIDObservable.runOnIoObsOnIo().subscribe(object : rx.Observer<String> {
             override fun onNext(regId: String) {
                 sendRegistrationIdToBackend(regId)
