@@ -76,7 +76,7 @@ class NotificationService : IntentService("BearNotificationService") {
                 .setSmallIcon(getNotificationIcon())
                 .setColor(Color.rgb(0x5d, 0x45, 0xb9))
                 .setTicker(ticker)
-                .setContentIntent(PendingIntent.getActivity(this, 0, contentIntent, 0))
+                .setContentIntent(PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT))
 
         mgr.notify(NOTIFY_ID, builder.build())
     }
