@@ -32,6 +32,7 @@ fun RestPDFBook.toRealm(subcategoryId: String, restOrder: Int): RealmPDFBook {
     book.pdfzid = this.pdfzid
     book.pdfzaUrl = this.pdfzaUrl
     book.couvUrl = this.couvUrl
+    book.subcategoryId = subcategoryId
     // The local file name is derived from pdfzid. For example, pdfzid "abc" gives "abc.pdf".
     book.filename = this.pdfzid + ".pdf"
     // Books just received from REST always start as new and not yet downloaded.
