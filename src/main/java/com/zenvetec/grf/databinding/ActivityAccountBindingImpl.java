@@ -36,7 +36,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
         new int[]{2},
         new int[]{R.layout.content_account});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.zenvetec.GRF.R.id.toolbar, 3);
+    sViewsWithIds.put(com.zenvetec.grf.R.id.toolbar, 3);
   }
 
   // views
