@@ -41,7 +41,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
         new int[]{3},
         new int[]{R.layout.contact_content});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.zenvetec.GRF.R.id.toolbar, 4);
+    sViewsWithIds.put(com.zenvetec.grf.R.id.toolbar, 4);
   }
 
   // views
