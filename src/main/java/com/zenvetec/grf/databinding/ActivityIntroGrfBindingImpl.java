@@ -228,7 +228,11 @@ public class ActivityIntroGrfBindingImpl extends ActivityIntroGrfBinding impleme
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
+            if (mOldViewModelPageChangeListener != null) {
+                this.vpIntro.removeOnPageChangeListener(mOldViewModelPageChangeListener);
+            }
             this.vpIntro.addOnPageChangeListener(viewModelPageChangeListener);
+            mOldViewModelPageChangeListener = viewModelPageChangeListener;
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -254,6 +258,7 @@ public class ActivityIntroGrfBindingImpl extends ActivityIntroGrfBinding impleme
             viewModel.onCloseClick();
         }
     }
+    private com.jalvazo.common.common.databinding.abs.PagerPositionListener mOldViewModelPageChangeListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
