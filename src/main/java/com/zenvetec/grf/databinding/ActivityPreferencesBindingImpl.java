@@ -28,7 +28,7 @@ public class ActivityPreferencesBindingImpl extends ActivityPreferencesBinding i
             new int[] {3},
             new int[] {R.layout.content_preferences});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zenvetec.GRF.R.id.toolbar, 4);
+        sViewsWithIds.put(com.zenvetec.grf.R.id.toolbar, 4);
     }
     @NonNull
     private final ContentPreferencesBinding mboundView0;
