@@ -23,7 +23,7 @@ public class ContentAccountBindingImpl extends ContentAccountBinding implements 
         // after the bound views 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.wrapButtons, 7);
-        sViewsWithIds.put(com.zenvetec.GRF.R.id.btnChangePass, 8);
+        sViewsWithIds.put(R.id.btnChangePass, 8);
     }
     // views
     @NonNull
