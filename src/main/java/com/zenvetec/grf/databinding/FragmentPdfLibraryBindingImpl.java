@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.zenvetec.GRF.R;
+import com.zenvetec.grf.R;
 import com.zenvetec.grf.data.entities.dto.PDFCategory;
 import com.zenvetec.grf.ui.viewmodels.pdf_library.PDFLibraryViewModel;
 import com.jalvazo.common.common.databinding.CommonAdaptersKt;
