@@ -17,8 +17,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             new int[] {com.zenvetec.grf.R.layout.content_webview});
         // The toolbar and web view are found by id and go into slots 2 and 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenvetec.GRF.R.id.toolbar, 2);
-        sViewsWithIds.put(com.zenvetec.GRF.R.id.webView, 3);
+        sViewsWithIds.put(com.zenvetec.grf.R.id.toolbar, 2);
+        sViewsWithIds.put(com.zenvetec.grf.R.id.webView, 3);
     }
     // views
     private final com.jalvazo.common.databinding.ContentWebviewBinding mboundView0;
