@@ -54,6 +54,7 @@ class NewsFragment: GRFFragmentWithMenu() {
 
         vpContainer.adapter = tabAdapter
 
+        tbIndicator.clearOnTabSelectedListeners()
         tbIndicator.setupWithViewPager(vpContainer)
         tbIndicator.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab?) {
