@@ -98,6 +98,7 @@ class TitlesView: SwipeRefreshLayout {
                     }
                     override fun onError(e: Throwable) {
                         e.reportToDeveloper(javaClass.toString())
+                        hideProgress()
                     }
                     override fun onCompleted() {
 
@@ -168,7 +169,7 @@ class TitlesView: SwipeRefreshLayout {
         filteredList.forEach {
             title ->
             val observable = provider.contentProvider.getFromRest(title.type, title.id, categoryId)
-            observable.runOnIoObsOnMain().subscribe(
+            subscription.add(observable.runOnIoObsOnMain().subscribe(
                     object : Observer<Any> {
                         override fun onNext(t: Any?) {
                             val opt = t as Option<*>
@@ -176,7 +177,7 @@ class TitlesView: SwipeRefreshLayout {
                             // An empty result leaves the stored flag unchanged.
                             opt.map {
                                 val c = it as NewsContent
-                                updateTitleStatus(title)
+                                subscription.add(updateTitleStatus(title))
                             }
                         }
                         override fun onError(e: Throwable) {
@@ -185,7 +186,7 @@ class TitlesView: SwipeRefreshLayout {
                         override fun onCompleted() {
                         }
                     }
-            )
+            ))
         }
     }
 
@@ -214,6 +215,7 @@ class TitlesView: SwipeRefreshLayout {
         // After this, a CompositeSubscription unsubscribes anything added to it at once, so
         // reloading needs a new instance.
         subscription.unsubscribe()
+        subscription = CompositeSubscription()
         super.onDetachedFromWindow()
     }
 
