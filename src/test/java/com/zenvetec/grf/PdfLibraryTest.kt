@@ -43,6 +43,10 @@ class PdfLibraryTest : AppTest() {
         assertEquals(listOf("Droit civil", "Droit pénal"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals(listOf("Code civil 2026", "Code civil 2026 - Annexes", "Code penal 2026"),
                 books(library.view!!).map { it.viewModel!!.book.title })
+
+        // Turning the device recreates the screen; the restored categories show their books again.
+        val turned = controllerOf(ar).recreate().get()
+        waitUntil { books(shown<PDFLibraryFragment>(turned).view!!).size == 3 }
     }
 
     @Test

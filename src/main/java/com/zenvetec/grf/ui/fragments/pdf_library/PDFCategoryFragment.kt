@@ -75,6 +75,12 @@ class PDFCategoryFragment: GRFSubscriberFragment(), IPdfLibraryView {
 		arguments?.clear()
 	}
 
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		// Puts the category back so a recreated fragment can read it from its arguments.
+		category?.let { arguments?.putParcelable(PDF_CATEGORY, it) }
+	}
+
 	override fun showAlert(@StringRes messageId: Int) { baseActivity?.showAlert(messageId)	}
 	/**
 	 * Results are ignored; only errors are reported.
