@@ -1,5 +1,6 @@
 package com.zenvetec.grf
 
+import android.net.Uri
 import android.support.v7.widget.SearchView
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -47,6 +48,10 @@ class SearchTest : AppTest() {
         assertEquals("$article&dident=D1001", browser.getStringExtra(BearBrowserActivity.URL_PARAM))
 
         waitUntil { server.analyticsEvents().any { it.source.containsAll(listOf(listOf("tagList", "RLI"), listOf("search", "contrats"))) } }
+
+        // An ampersand is part of the query the server reads, not the start of another parameter.
+        searchView.setQuery("baux & contrats", true)
+        assertEquals("baux & contrats", Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("q"))
     }
 
     @Test

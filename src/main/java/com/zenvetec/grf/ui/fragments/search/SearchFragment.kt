@@ -1,6 +1,7 @@
 package com.zenvetec.grf.ui.fragments.search
 
 import android.databinding.DataBindingUtil
+import android.net.Uri
 import android.os.Bundle
 import android.support.design.widget.Snackbar
 import android.support.v4.view.MenuItemCompat
@@ -109,7 +110,7 @@ open class SearchFragment : GRFFragmentWithMenu() {
                         override fun onQueryTextSubmit(query: String): Boolean {
                             if (query.isNotBlank() && query.length > 1) {
                                 this@SearchFragment.searchView?.clearFocus()
-                                this@SearchFragment.view!!.webView.loadUrl(searchUrl + query.replace(" ", "%20"))
+                                this@SearchFragment.view!!.webView.loadUrl(searchUrl + Uri.encode(query))
                                 this@SearchFragment.searchView?.clearFocus()
 
                                 val currentDate = Date()
