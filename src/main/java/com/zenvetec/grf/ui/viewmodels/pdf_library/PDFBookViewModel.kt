@@ -35,7 +35,7 @@ class PDFBookViewModel (private val pdfCallback: IPdfLibraryView?,
         override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
             // The percentage is multiplied before dividing to keep integer precision, e.g. 512 of
             // 2048 bytes gives 25.
-            downloadProgress.set(((100 * bytesRead) / contentLength).toInt())
+            if (contentLength > 0) downloadProgress.set(((100 * bytesRead) / contentLength).toInt())
         }
     }
 
