@@ -28,11 +28,11 @@ object GRFFileUtils {
     @Throws(IOException::class)
     fun savePdfFile(filename: String, response: Response): File {
         val file = File(pdfFilePath + "/" + filename).create()
-        // use closes the sink even if writing throws.
-        Okio.buffer(Okio.sink(file)).use {
-            it.writeAll(response.body().source())
+        // use closes the sink and the response body even if writing throws.
+        response.body().use { body -> Okio.buffer(Okio.sink(file)).use {
+            it.writeAll(body.source())
             it.flush()
-        }
+        } }
         return file
     }
 

@@ -58,14 +58,14 @@ object FileUtils{
     }
 
     /**
-     * The response body is streamed straight to the file. use closes the sink even on failure, and
-     * IOException reaches the caller.
+     * The response body is streamed straight to the file. use closes the sink and the body even on
+     * failure, and IOException reaches the caller.
      */
     @Throws(IOException::class)
     fun saveBrowserCacheFile(filename: String, response: Response) : File {
         val file = File("${FilePathManager.browserCachePath}/$filename").create()
         val sink = Okio.buffer(Okio.sink(file))
-        sink.use { sink.writeAll(response.body().source()); sink.flush() }
+        response.body().use { body -> sink.use { sink.writeAll(body.source()); sink.flush() } }
         return file
     }
 
