@@ -15,7 +15,8 @@ open class WebViewClientWithErrorAlert : WebViewClientInvisibleOnError() {
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         // Routes the request-based callback through the overload above, so both error paths show
-        // the alert.
+        // the alert. Errors of subresources are left alone.
+        if (request?.isForMainFrame == false) return
         onReceivedError(view, error?.errorCode ?: 0, error?.description.toString(), request?.url.toString())
     }
 }
