@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zenvetec.GRF.R;
+import com.zenvetec.grf.R;
 import com.zenvetec.grf.ui.viewmodels.intro.IntroViewModel;
 
 /**
