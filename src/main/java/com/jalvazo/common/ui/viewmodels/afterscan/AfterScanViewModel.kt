@@ -1,6 +1,5 @@
 package com.jalvazo.common.ui.viewmodels.afterscan
 
-import com.jalvazo.common.events.ScreenshotSaved
 import com.jalvazo.common.ui.view.interfaces.screens.IScreenshotTaker
 import com.jalvazo.common.ui.viewmodels.abs.ViewModelWithProgress
 import com.jalvazo.common.utils.extensions.reportToDeveloper
@@ -35,7 +34,6 @@ class AfterScanViewModel(
                     .runOnIoObsOnMain()
                     .subscribe(object : Observer<Any> {
                         override fun onNext(t: Any?) {
-                            val screenshotSaved: ScreenshotSaved = t as ScreenshotSaved
                             hideProgress()
                         }
 

@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import com.zenvetec.grf.R
 import com.zenvetec.grf.common.GRFApplication
-import com.zenvetec.grf.data.entities.dto.NewsContent
 import com.zenvetec.grf.data.entities.dto.NewsTitle
 import com.zenvetec.grf.data.providers.NewsTitlesProvider
 import com.zenvetec.grf.ui.view.adapters.RecyclerItemClickListener
@@ -175,10 +174,7 @@ class TitlesView: SwipeRefreshLayout {
                             val opt = t as Option<*>
                             // The title is marked downloaded only when the Option holds content.
                             // An empty result leaves the stored flag unchanged.
-                            opt.map {
-                                val c = it as NewsContent
-                                subscription.add(updateTitleStatus(title))
-                            }
+                            opt.map { subscription.add(updateTitleStatus(title)) }
                         }
                         override fun onError(e: Throwable) {
                             e.reportToDeveloper(this.javaClass.toString())
@@ -197,9 +193,7 @@ class TitlesView: SwipeRefreshLayout {
     internal fun updateTitleStatus (t: NewsTitle) =  provider.save(t.copy(isContentDownloaded = true)).runOnIoObsOnMain()
             .subscribe(
                     object : Observer<Any> {
-                        override fun onNext(t: Any?) {
-                            val saved = t as NewsTitle
-                        }
+                        override fun onNext(t: Any?) {}
 
                         override fun onError(e: Throwable) {
                             e.reportToDeveloper(this.javaClass.toString())
