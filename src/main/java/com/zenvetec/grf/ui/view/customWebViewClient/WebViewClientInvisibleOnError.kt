@@ -16,8 +16,8 @@ open class WebViewClientInvisibleOnError : WebViewClient() {
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        // Forwards main-frame errors to the four-argument overload. A null error gives code 0, and a null
-        // description or request becomes the text "null".
+        // Forwards main-frame errors to the four-argument overload. A null error gives code 0, and
+        // a null description or request becomes the text "null".
         if (request?.isForMainFrame == false) return
         onReceivedError(view, error?.errorCode ?: 0, error?.description.toString(), request?.url.toString())
     }
