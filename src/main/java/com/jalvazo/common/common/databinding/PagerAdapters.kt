@@ -16,7 +16,8 @@ fun <T> setPagerItems(pager: ViewPager, items: List<T>?) {
 
 @BindingAdapter("currentPage")
 fun setPage(pager: ViewPager, position: Int) {
-    // Switches only while position is below the adapter item count; otherwise the request is dropped.
+    // Switches only while position is below the adapter's item count; otherwise the request is
+    // dropped.
     if ((pager.adapter?.count ?: 0) > position) pager.currentItem = position
 }
 
