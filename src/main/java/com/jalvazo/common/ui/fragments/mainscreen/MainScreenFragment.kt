@@ -34,11 +34,11 @@ import org.greenrobot.eventbus.Subscribe
 
 class MainScreenFragment : SubscriberFragment(), IMainView {
     /**
-     * Both lookups must run after onCreateView, or requireView throws; lazy then keeps the views
-     * found on first access.
+     * Both lookups must run after onCreateView, or requireView throws; each access looks in the
+     * current view.
      */
-    override val drawerLayout by lazy { requireView().findViewById<DrawerLayout>(R.id.dlMain) }
-    override val navMenu: Menu by lazy { requireView().findViewById<NavigationView>(R.id.nvMain).menu }
+    override val drawerLayout get() = requireView().findViewById<DrawerLayout>(R.id.dlMain)
+    override val navMenu: Menu get() = requireView().findViewById<NavigationView>(R.id.nvMain).menu
 
     /**
      * One view model for the fragment's lifetime, first created when onCreateView binds it.

@@ -30,18 +30,13 @@ import org.jetbrains.anko.onClick
  */
 abstract class GRFFragmentWithMenu: GRFSubscriberFragment(), IGRFViewWithMenu {
     /**
-     * Resolved on first access and cached, so it must not be read before onViewCreated; a later
-     * view recreation keeps the old layout's drawer.
+     * Looked up in the current view on each access, so it must not be read before onViewCreated.
      */
-    override val drawerLayout by lazy {
-        view!!.dlMain
-    }
+    override val drawerLayout get() = view!!.dlMain
     /**
-     * Same caching as drawerLayout: holds the menu of the first created view.
+     * Looked up the same way as drawerLayout: the menu of the current view.
      */
-    override val navMenu: Menu by lazy {
-        view!!.navView.menu
-    }
+    override val navMenu: Menu get() = view!!.navView.menu
     private val userToken by Delegates.preference(GRFPreferencesManager.ACCESS_TOKEN, "", GRFApplication.ctx)
 
     abstract fun createContentView(savedInstanceState: Bundle?, container: ViewGroup?): View?
